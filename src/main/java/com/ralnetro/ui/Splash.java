@@ -183,7 +183,7 @@ public class Splash extends SOBCommonActivity {
                     sobDialog = new SOBDialog(Splash.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             // The retry passes through the network check and the in-progress guard
                             // again; the guard was already cleared above.
                             doNetCheckForVersionCheck();
@@ -191,7 +191,7 @@ public class Splash extends SOBCommonActivity {
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             Splash.this.finish();
                         }
                     });

@@ -1,0 +1,10 @@
+package stubserver;
+
+/**
+ * Young Athlete calls.
+ */
+class YaApi {
+
+    static void register(StubServer server) {
+    }
+}
