@@ -10,14 +10,19 @@ import android.preference.PreferenceManager;
  */
 public class PrefUtils {
     private static PrefUtils instance;
+    private final Context context;
     private final SharedPreferences preferences;
 
     private PrefUtils(Context context) {
+        this.context = context;
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
+    /**
+     * Binds to the application's preferences (again, when the application is a new one).
+     */
     public static void init(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new PrefUtils(context.getApplicationContext());
         }
     }
