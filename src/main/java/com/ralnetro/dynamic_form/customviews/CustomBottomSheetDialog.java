@@ -78,6 +78,18 @@ public class CustomBottomSheetDialog extends BottomSheetDialog {
     }
 
     /**
+     * The same callback under the name onItemClick; a pick is passed on to it.
+     */
+    public interface onitemClickListener extends BottomShetCallback {
+        void onItemClick(BottomSheetModel itemClick, int position);
+
+        @Override
+        default void valueSelected(final BottomSheetModel selectedString, int position) {
+            onItemClick(selectedString, position);
+        }
+    }
+
+    /**
      * Points the dialog and the adapter at the same list so indexOf in the click handler searches
      * the rows on screen.
      */

@@ -1,0 +1,16 @@
+/*
+ * Small stand-in for MPAndroidChart, written for this project because no registry serves the
+ * library. It is not MPAndroidChart: it has only what AMDashboardActivity calls.
+ */
+package com.github.mikephil.charting.components;
+
+/**
+ * The chart's description label; this stand-in never draws one, so only the switch is kept.
+ */
+public class Description {
+    private boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
