@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ralnetro.utils.PrefUtils;
 
@@ -53,7 +53,7 @@ public abstract class AppTestCase {
     protected Store.User signedIn(String userId) {
         Store.User user = server.store.byId(userId);
         server.store.newSession(user);
-        PrefUtils.init(ApplicationProvider.getApplicationContext());
+        PrefUtils.init(RuntimeEnvironment.getApplication());
         PrefUtils prefs = PrefUtils.getInstance();
         prefs.setUser_ID(user.id);
         prefs.setUserName(user.name);
