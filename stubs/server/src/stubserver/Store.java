@@ -37,6 +37,8 @@ public class Store {
         /** The server asks this user for a new ID proof at the next start. */
         public boolean renewIdProof;
         public int xp;
+        /** Fit 5 items past the first are open to this user. */
+        public boolean fitFiveUnlocked;
         public JsonObject address = new JsonObject();
         public JsonObject experience = new JsonObject();
         public List<String> idProof = new CopyOnWriteArrayList<>();

@@ -121,4 +121,11 @@ public class StubServer {
     static JsonObject fail(String message) {
         return reply(false, message, new JsonObject());
     }
+
+    /**
+     * The reply to a call whose userId and AuthToken are not a current session.
+     */
+    static JsonObject stale() {
+        return fail("Your session has expired. Please sign in again.");
+    }
 }
