@@ -256,13 +256,13 @@ public class AMCommonDashboardActivity extends SOBBaseActivity {
                     sobDialog = new SOBDialog(AMCommonDashboardActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             doNetCheckForDownlaadingPDF(url);
                         }
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             finish();
                         }
                     });

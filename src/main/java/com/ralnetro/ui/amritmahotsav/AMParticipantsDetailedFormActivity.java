@@ -86,7 +86,7 @@ public class AMParticipantsDetailedFormActivity extends SOBBaseActivity {
 
     /**
      * Sends the approval for participant_Id along with the stored user id, auth token and
-     * "android". The action name is the same one rejectApi uses.
+     * "android".
      */
     private void approveApi() {
         progressBarHandler.show();
@@ -137,7 +137,7 @@ public class AMParticipantsDetailedFormActivity extends SOBBaseActivity {
                                 new SOBDialog.SOBDIalogCallback() {
                                     @Override
                                     public void sucess() {
-                                        sobDialog.show();
+                                        sobDialog.dismiss();
 
 
                                         // Retries by calling approveApi directly, skipping the
@@ -147,7 +147,7 @@ public class AMParticipantsDetailedFormActivity extends SOBBaseActivity {
 
                                     @Override
                                     public void cancel() {
-                                        sobDialog.show();
+                                        sobDialog.dismiss();
                                         // Closes without setting a result, so the list screen gets
                                         // RESULT_CANCELED and no status extra.
                                         finish();
@@ -197,7 +197,7 @@ public class AMParticipantsDetailedFormActivity extends SOBBaseActivity {
             participantRejectRequest.setRejectComment(custom_textArea_reject_comment.getText().toString().trim());
 
             Post post = ApiClient.getClient(this).create(Post.class);
-            Call<AMAcceptRejectResponse> amAcceptRejectResponseCall = post.rejectParticipant("approvalOfParticipant",
+            Call<AMAcceptRejectResponse> amAcceptRejectResponseCall = post.rejectParticipant("rejectionOfParticipant",
                     PrefUtils.getInstance().getUser_ID(),
                     PrefUtils.getInstance().getAuthToken(),
                     "android",
@@ -234,7 +234,7 @@ public class AMParticipantsDetailedFormActivity extends SOBBaseActivity {
                                 new SOBDialog.SOBDIalogCallback() {
                                     @Override
                                     public void sucess() {
-                                        sobDialog.show();
+                                        sobDialog.dismiss();
 
 
                                         // Retries by calling rejectApi directly, skipping the
@@ -245,7 +245,7 @@ public class AMParticipantsDetailedFormActivity extends SOBBaseActivity {
 
                                     @Override
                                     public void cancel() {
-                                        sobDialog.show();
+                                        sobDialog.dismiss();
                                         // Closes without a result, so the caller sees
                                         // RESULT_CANCELED.
                                         finish();

@@ -202,13 +202,13 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                         sobDialog = new SOBDialog(AMReSubmitActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                             @Override
                             public void sucess() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 doNetCheckForParticipantStatus();
                             }
 
                             @Override
                             public void cancel() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 finish();
                             }
                         });
@@ -298,6 +298,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
             for (int i = 0; i < mregnlist.size(); i++) {
 
                 if(mregnlist.get(i).getQuestionType().equalsIgnoreCase("mcqwe")){
+                    mregnlist.get(i).setInputtype(1);
                     mregnlist.get(i).setPrevInput(data.optString(mregnlist.get(i).getFieldName()));
                     mAmReSubmitDynamicFormBuilder.createRadioGroupWithEdittext(mregnlist.get(i));
                 }
@@ -542,13 +543,13 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                         sobDialog = new SOBDialog(AMReSubmitActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                             @Override
                             public void sucess() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 saveRegData();
                             }
 
                             @Override
                             public void cancel() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 finish();
                             }
                         });
@@ -582,7 +583,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                         isImage=checkPrevious(mDFImagePicker);
                     }
 
-                    b = new StringBuilder("[\"" + isImage + "\",");
+                    b = new StringBuilder("[\"" + isImage + (exportImageList().size() == 1 ? "\"]" : "\","));
                 } else if (i == exportImageList().size() - 1) {
 
                     b.append("\"");
@@ -638,7 +639,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
         for (int i = 0; i < prevImagesurls.size(); i++) {
             if (i == 0) {
 
-                b = new StringBuilder("[\"" + prevImagesurls.get(i) + "\",");
+                b = new StringBuilder("[\"" + prevImagesurls.get(i) + (prevImagesurls.size() == 1 ? "\"]" : "\","));
             } else if (i == exportImageList().size() - 1) {
 
                 b.append("\"");
@@ -715,13 +716,13 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                     sobDialog = new SOBDialog(AMReSubmitActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             doNetCheckForDownlaadingPDF(dfImagePicker,url);
                         }
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             finish();
                         }
                     });

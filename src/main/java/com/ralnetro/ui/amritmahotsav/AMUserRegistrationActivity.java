@@ -168,13 +168,13 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
                                 "#D6262A", new SOBDialog.SOBDIalogCallback() {
                             @Override
                             public void sucess() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 doNetCheckForParticipantStatus();
                             }
 
                             @Override
                             public void cancel() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 finish();
                             }
                         });
@@ -232,7 +232,7 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
                     DFImagePicker danceVideoFieldView = (DFImagePicker) exportImageList().get(i);
                     if (i == 0) {
                         stringBuilder = new StringBuilder(
-                                "[" + "\"" + ((danceVideoFieldView.getImage().trim().length() <= 0) ? "no" : "yes") + "\"" + ",");
+                                "[" + "\"" + ((danceVideoFieldView.getImage().trim().length() <= 0) ? "no" : "yes") + "\"" + (exportImageList().size() == 1 ? "]" : ","));
                     } else if (i == exportImageList().size() - 1) {
                         stringBuilder.append("\"");
                         stringBuilder.append((danceVideoFieldView.getImage().trim().length() <= 0) ? "no" : "yes");
@@ -290,13 +290,13 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
                                 "#D6262A", new SOBDialog.SOBDIalogCallback() {
                             @Override
                             public void sucess() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 doNetCheckForParticipantReg();
                             }
 
                             @Override
                             public void cancel() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 finish();
                             }
                         });
@@ -394,6 +394,7 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
         amDynamicFormBuilder.createSpace();
         for (int i = 0; i < amRegFormQuestionsList.size(); i++) {
             if (amRegFormQuestionsList.get(i).getQuestionType().equalsIgnoreCase("mcqwe")) {
+                amRegFormQuestionsList.get(i).setInputtype(InputType.TYPE_CLASS_TEXT);
                 amDynamicFormBuilder.createRadioGroupWithEdittext(amRegFormQuestionsList.get(i));
             }
             if (amRegFormQuestionsList.get(i).getQuestionType().equalsIgnoreCase("mcqwhe")) {

@@ -97,7 +97,7 @@ public class AmMedicalPreofessionalDashboardActivity extends AMCommonDashboardAc
                         sobDialog = new SOBDialog(AmMedicalPreofessionalDashboardActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                             @Override
                             public void sucess() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 // Retry goes back through the network check, so the progress bar
                                 // and guard apply again to the same id.
                                 doNetCheckForStartingTraining(id);
@@ -105,7 +105,7 @@ public class AmMedicalPreofessionalDashboardActivity extends AMCommonDashboardAc
 
                             @Override
                             public void cancel() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 finish();
                             }
                         });
