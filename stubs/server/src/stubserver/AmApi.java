@@ -320,9 +320,6 @@ public class AmApi {
         if (scanned == null) {
             return StubServer.fail("No participant found with the ID " + request.str("scannedId") + ".");
         }
-        if (!scanned.get("isApproved").getAsBoolean()) {
-            return StubServer.fail(nameOf(scanned) + " is not approved for the event.");
-        }
         JsonObject training = new JsonObject();
         training.addProperty("scanType", request.str("scanType"));
         training.addProperty("scannedBy", scanner.get("_id").getAsString());

@@ -80,6 +80,20 @@ public abstract class AmTestCase extends AppTestCase {
     }
 
     /**
+     * The status card's visible button with this id.
+     */
+    protected static View rowButton(Activity details, int id) {
+        LinearLayout rows = details.findViewById(R.id.lin_participant_details_container);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View button = rows.getChildAt(i).findViewById(id);
+            if (button.getVisibility() == View.VISIBLE) {
+                return button;
+            }
+        }
+        throw new AssertionError("No button shown");
+    }
+
+    /**
      * The view the form builder placed the given number of places after the question's label.
      */
     protected static View field(Activity form, String question, int offset) {
@@ -183,6 +197,13 @@ public abstract class AmTestCase extends AppTestCase {
             throw new AssertionError(e);
         }
         return file;
+    }
+
+    /**
+     * The message of the open two-button dialog.
+     */
+    protected static View openDialogText() {
+        return ShadowDialog.getLatestDialog().findViewById(R.id.txt_content);
     }
 
     /**

@@ -245,6 +245,7 @@ public class AMDetailsActivity extends SOBBaseActivity {
         // The record's type replaces any type picked earlier, so resubmit and the dashboard use
         // it.
         participanttype = datum.getParticipantType();
+        rejectedcomment = eventDate = eventVenue = "";
         // Rejection is checked first, so a record flagged as both rejected and approved shows as
         // not approved.
         if (datum.isRejected()) {
