@@ -10,6 +10,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import javax.imageio.ImageIO;
  */
 public class AmApi {
     private static final int PAGE_SIZE = 10;
-    private static final Map<Store, AmApi> APIS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<Store, WeakReference<AmApi>> APIS = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final Store store;
     private final JsonObject forms;
@@ -68,7 +69,7 @@ public class AmApi {
 
     static void register(StubServer server) {
         AmApi api = new AmApi(server.store);
-        APIS.put(server.store, api);
+        APIS.put(server.store, new WeakReference<>(api));
         server.route("getRegistrationDetails", api::registrationDetails);
         server.route("saveRegistrationDetails", api::save);
         server.route("removeAmDetails", api::remove);
@@ -487,6 +488,6 @@ public class AmApi {
      * server keeps.
      */
     public static JsonObject applicationOf(StubServer server, String userId) {
-        return APIS.get(server.store).applicationOf(userId);
+        return APIS.get(server.store).get().applicationOf(userId);
     }
 }

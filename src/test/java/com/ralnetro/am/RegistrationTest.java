@@ -62,6 +62,7 @@ public class RegistrationTest extends AmTestCase {
         upload(form, "Vaccination certificate", photo("certificate.png"));
 
         form.findViewById(R.id.am_userreg_btn_submit).performClick();
+        assertEquals(form.getString(R.string.am_reg_recheck), ((android.widget.TextView) openDialogText()).getText().toString());
         confirm();
         await(form::isFinishing);
 
