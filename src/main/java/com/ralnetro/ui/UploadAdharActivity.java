@@ -186,7 +186,7 @@ public class UploadAdharActivity extends SOBCommonActivity {
                         sobDialog = new SOBDialog(UploadAdharActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                             @Override
                             public void sucess() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 // The retry repeats the network check and uploads the paths still
                                 // held for both slots.
                                 uploadImage();
@@ -194,7 +194,7 @@ public class UploadAdharActivity extends SOBCommonActivity {
 
                             @Override
                             public void cancel() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 UploadAdharActivity.this.finish();
                             }
                         });

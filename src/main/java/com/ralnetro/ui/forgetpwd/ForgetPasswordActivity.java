@@ -236,7 +236,7 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
                         sobDialog = new SOBDialog(ForgetPasswordActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                             @Override
                             public void sucess() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 // Retry calls doVersionCheck directly, skipping the network and
                                 // in-progress checks in doNetCheckForLogin.
                                 doVersionCheck();
@@ -244,7 +244,7 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
 
                             @Override
                             public void cancel() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 finish();
                             }
                         });

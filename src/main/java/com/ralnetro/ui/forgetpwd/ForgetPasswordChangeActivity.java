@@ -98,13 +98,13 @@ public class ForgetPasswordChangeActivity extends SOBCommonActivity {
                         sobDialog = new SOBDialog(ForgetPasswordChangeActivity.this, DialogType.NETWORKERROR, "#FFFFFF", new SOBDialog.SOBDIalogCallback() {
                             @Override
                             public void sucess() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 setNewPass();
                             }
 
                             @Override
                             public void cancel() {
-                                sobDialog.show();
+                                sobDialog.dismiss();
                                 finish();
                             }
                         });

@@ -73,6 +73,7 @@ public class Login extends SOBCommonActivity {
         binding.spinnerISD.setOnClickListener(view -> isdSheet.show());
 
         binding.txtForgotPassword.setOnClickListener(view -> startActivity(new Intent(this, ForgetPasswordActivity.class)));
+        binding.txtSignup.setOnClickListener(view -> startActivity(new Intent(this, Signup.class)));
         binding.btnLogin.setOnClickListener(view -> {
             if (binding.btnemail.isSelected()) {
                 if (!Validation.isValidemail(binding.loginEtEmail, this)) {

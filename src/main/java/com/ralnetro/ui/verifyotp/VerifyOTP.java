@@ -160,7 +160,7 @@ public class VerifyOTP extends SOBCommonActivity {
                     sobDialog = new SOBDialog(VerifyOTP.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             // The retry goes back through the network and in-progress checks
                             // rather than calling doSendOtp directly.
                             doNetCheckForSendOtp();
@@ -168,7 +168,7 @@ public class VerifyOTP extends SOBCommonActivity {
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             finish();
                         }
                     });
@@ -267,13 +267,13 @@ public class VerifyOTP extends SOBCommonActivity {
                     sobDialog = new SOBDialog(VerifyOTP.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             doNetCheckForVerifyOtp();
                         }
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             finish();
                         }
                     });
