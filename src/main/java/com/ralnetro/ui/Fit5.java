@@ -201,7 +201,7 @@ public class Fit5 extends SOBCommonActivity {
                             sobDialog = new SOBDialog(Fit5.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                                 @Override
                                 public void sucess() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     // Retrying goes back through the network check. isInProgress
                                     // was already cleared above, so the retry is accepted.
                                     doNetCheckForGetFit5Items();
@@ -209,7 +209,7 @@ public class Fit5 extends SOBCommonActivity {
 
                                 @Override
                                 public void cancel() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     // Choosing cancel on the network error closes this screen.
                                     finish();
                                 }

@@ -344,7 +344,7 @@ public class Exercise2 extends SOBCommonActivity {
                             new SOBDialog.SOBDIalogCallback() {
                                 @Override
                                 public void sucess() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     // Retrying through the network check keeps the in-progress
                                     // guard in force.
                                     doNetCheckForGetExercise();
@@ -352,7 +352,7 @@ public class Exercise2 extends SOBCommonActivity {
 
                                 @Override
                                 public void cancel() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     finish();
                                 }
                             });

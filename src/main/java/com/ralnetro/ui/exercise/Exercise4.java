@@ -191,7 +191,7 @@ public class Exercise4 extends SOBCommonActivity {
                     sobDialog = new SOBDialog(Exercise4.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             // Retry goes back through the network and in-progress checks rather
                             // than calling getExercise directly.
                             doNetCheckForGetExercise();
@@ -199,7 +199,7 @@ public class Exercise4 extends SOBCommonActivity {
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             finish();
                         }
                     });

@@ -180,7 +180,7 @@ public class Introduction extends SOBCommonActivity implements View.OnClickListe
                     sobDialog = new SOBDialog(Introduction.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             // The retry goes back through the network check and the in-progress
                             // guard.
                             doNetCheckForGetQuiz();
@@ -188,7 +188,7 @@ public class Introduction extends SOBCommonActivity implements View.OnClickListe
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             finish();
                         }
                     });

@@ -317,13 +317,13 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
                     sobDialog = new SOBDialog(TakeAquiz.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             doNetCheckForAddXP();
                         }
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             finish();
                         }
                     });
@@ -402,13 +402,13 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
                     sobDialog = new SOBDialog(TakeAquiz.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             doNetCheckForFitFiveUnlock();
                         }
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             finish();
                         }
                     });

@@ -150,7 +150,7 @@ public class Nutrition1 extends SOBCommonActivity implements View.OnClickListene
                     sobDialog = new SOBDialog(Nutrition1.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             // The retry goes back through the network check, so the in-progress
                             // guard still applies.
                             doNetCheckForGetQuiz();
@@ -158,7 +158,7 @@ public class Nutrition1 extends SOBCommonActivity implements View.OnClickListene
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             finish();
                         }
                     });

@@ -311,7 +311,7 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
                     sobDialog = new SOBDialog(TakeAquizNutrition.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             // The retry resends the XP request through the network check, so the
                             // in-progress guard still applies.
                             doNetCheckForAddXP();
@@ -319,7 +319,7 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             // Cancel closes the quiz without advancing to the next question.
                             finish();
                         }

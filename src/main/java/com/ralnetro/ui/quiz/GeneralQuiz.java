@@ -308,13 +308,13 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
                             "#D6262A", new SOBDialog.SOBDIalogCallback() {
                                 @Override
                                 public void sucess() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     doNetCheckForGetQuiz();
                                 }
 
                                 @Override
                                 public void cancel() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     GeneralQuiz.this.finish();
                                 }
                             });
@@ -375,13 +375,13 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
                             "#D6262A", new SOBDialog.SOBDIalogCallback() {
                                 @Override
                                 public void sucess() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     doNetCheckForAddXP();
                                 }
 
                                 @Override
                                 public void cancel() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     GeneralQuiz.this.finish();
                                 }
                             });
