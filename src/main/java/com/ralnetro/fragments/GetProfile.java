@@ -280,13 +280,13 @@ public class GetProfile extends Fragment {
                     sobDialog = new SOBDialog(getActivity(), DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             doNetCheckForGetProfile();
                         }
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             getActivity().finish();
                         }
                     });

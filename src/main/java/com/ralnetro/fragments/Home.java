@@ -184,13 +184,13 @@ public class Home extends Fragment {
                     sobDialog = new SOBDialog(getActivity(), DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             doNetCheckForGetTraining();
                         }
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             getActivity().finish();
                         }
                     });

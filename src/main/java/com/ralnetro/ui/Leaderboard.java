@@ -203,7 +203,7 @@ public class Leaderboard extends SOBCommonActivity {
                             sobDialog = new SOBDialog(Leaderboard.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                                 @Override
                                 public void sucess() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     // Retrying goes back through the network check. The busy flag
                                     // was already cleared above, so the retry is accepted.
                                     doNetCheckForGetLeaderboardItems();
@@ -211,7 +211,7 @@ public class Leaderboard extends SOBCommonActivity {
 
                                 @Override
                                 public void cancel() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     // Choosing cancel on the network error closes the leaderboard.
                                     finish();
                                 }

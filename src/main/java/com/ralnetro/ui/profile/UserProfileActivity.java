@@ -235,7 +235,7 @@ public class UserProfileActivity extends SOBBaseActivity {
                     sobDialog = new SOBDialog(UserProfileActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             // Retry goes through the network check again, so the in-progress guard
                             // still applies.
                             doNetCheckForGetProfile();
@@ -243,7 +243,7 @@ public class UserProfileActivity extends SOBBaseActivity {
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             // Cancelling leaves the screen, because it has nothing to show without
                             // profile data.
                             UserProfileActivity.this.finish();
@@ -410,13 +410,13 @@ public class UserProfileActivity extends SOBBaseActivity {
                     sobDialog = new SOBDialog(UserProfileActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             doNetCheckForUpdateProfile();
                         }
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             UserProfileActivity.this.finish();
                         }
                     });
