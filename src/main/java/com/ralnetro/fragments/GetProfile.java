@@ -87,6 +87,9 @@ public class GetProfile extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Reloads on return from UserProfileActivity, so an update shows here. On the first
+        // resume the request from onActivityCreated is still pending and this one is skipped.
+        doNetCheckForGetProfile();
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -139,7 +140,13 @@ public class MainActivity extends SOBCommonActivity implements NavigationView.On
 
     private void showFragment(Fragment fragment, String title) {
         setTitle(title);
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_main, fragment).commit();
+        FragmentManager manager = getSupportFragmentManager();
+        Fragment shown = manager.findFragmentById(R.id.content_main);
+        // The fragments look their views up through the activity, so the old views go first.
+        if (shown != null) {
+            manager.beginTransaction().remove(shown).commitNow();
+        }
+        manager.beginTransaction().add(R.id.content_main, fragment).commit();
         binding.drawerLayout.closeDrawer(GravityCompat.START);
     }
 

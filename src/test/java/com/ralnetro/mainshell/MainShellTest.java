@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
 import android.widget.EditText;
@@ -98,7 +99,7 @@ public class MainShellTest extends MainShellTestCase {
     public void logOutAsksThenClearsTheSessionAndOpensLogin() {
         MainActivity main = openMain();
         openDrawerItem(main, R.id.nav_logout);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("Are you sure you want to log out?"));
         dialog.findViewById(R.id.btn_continue).performClick();
         assertFalse(dialog.isShowing());

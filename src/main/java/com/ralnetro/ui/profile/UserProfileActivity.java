@@ -81,6 +81,7 @@ public class UserProfileActivity extends SOBBaseActivity {
     String bgcolor = "#D6262A";
     List<ProfileDFBaseFieldView> profileDFBaseFieldViews;
     private String idtypename = "";
+    private String countryid = "";
 
 
     @Override
@@ -197,6 +198,8 @@ public class UserProfileActivity extends SOBBaseActivity {
                             // Kept because the update request looks up the ID number type field by
                             // this server-provided name, not by a string resource.
                             idtypename = response.body().getResponse().getIdType();
+                            // The country row shows the country's name; the update sends its id.
+                            countryid = response.body().getResponse().getCountry();
                             profile_txt_total_score.setText(String.valueOf(response.body().getResponse().getXp()));
                             profile_txtTotalRank.setText(response.body().getResponse().getRank());
                             // The stored picture name is sent back as previousImageName when an
@@ -323,14 +326,15 @@ public class UserProfileActivity extends SOBBaseActivity {
         Log.d(TAG, "PreviousImageName: " + previousImageName);
 
         RequestBody phonenolocal = RequestBody.create(MediaType.parse("multipart/form-data"),getValuesofFields(getString(R.string.email)));
-        RequestBody country = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(getString(R.string.country)));
+        RequestBody country = RequestBody.create(MediaType.parse("multipart/form-data"), countryid);
         RequestBody full_name = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(getString(R.string.name)));
         RequestBody user_category = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(getString(R.string.user_category)));
         RequestBody gender = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(getString(R.string.gender)));
         RequestBody dob = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(getString(R.string.dob)));
-        // Uses the ID type name from the last profile response as the field key.
-        RequestBody idtype = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(idtypename));
-        RequestBody idnumber = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(getString(R.string.aadhar_no)));
+        // The ID row is labelled with the ID type name from the last profile response and holds
+        // the ID number.
+        RequestBody idtype = RequestBody.create(MediaType.parse("multipart/form-data"), idtypename);
+        RequestBody idnumber = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(idtypename));
         RequestBody association = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(getString(R.string.institution_associated_with)));
         // Address parts go in one request object instead of separate multipart fields.
         AddressRequest addressRequest = new AddressRequest();
