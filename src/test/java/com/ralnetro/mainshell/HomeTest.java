@@ -1,9 +1,11 @@
 package com.ralnetro.mainshell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,8 +19,12 @@ import com.ralnetro.ui.amritmahotsav.AMDetailsActivity;
 import com.ralnetro.ui.youngthlete.YoungAthleteActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URI;
 import java.util.List;
+
+import stubserver.StubServer;
 
 public class HomeTest extends MainShellTestCase {
 
@@ -51,5 +57,22 @@ public class HomeTest extends MainShellTestCase {
         assertEquals(List.of("My standing", "3", "Asha Verma", "0", "Rank", "XP",
                 "1", "Ravi Kumar", "75", "2", "Meera Das", "50", "3", "Asha Verma", "0"),
                 shown.subList(shown.indexOf("My standing"), shown.size()));
+    }
+
+    @Test
+    public void retryAfterANetworkErrorClosesTheDialogAndLoads() throws Exception {
+        signedIn("u1001");
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        Leaderboard board = launch(Leaderboard.class);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("Retry"));
+
+        server = StubServer.start(port);
+        signedIn("u1001");
+        dialog.findViewById(R.id.btn_continue).performClick();
+        assertFalse(dialog.isShowing());
+        await(() -> board.findViewById(R.id.layoutMyStanding).getVisibility() == View.VISIBLE);
     }
 }
