@@ -87,6 +87,9 @@ public class GetProfile extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        // Reloads on return from UserProfileActivity, so an update shows here. On the first
+        // resume the request from onActivityCreated is still pending and this one is skipped.
+        doNetCheckForGetProfile();
     }
 
     /**
@@ -280,13 +283,13 @@ public class GetProfile extends Fragment {
                     sobDialog = new SOBDialog(getActivity(), DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             doNetCheckForGetProfile();
                         }
 
                         @Override
                         public void cancel() {
-                            sobDialog.show();
+                            sobDialog.dismiss();
                             getActivity().finish();
                         }
                     });
