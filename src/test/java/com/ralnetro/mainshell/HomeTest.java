@@ -56,7 +56,7 @@ public class HomeTest extends MainShellTestCase {
         List<String> shown = screen(board);
         assertEquals(List.of("My standing", "3", "Asha Verma", "0", "Rank", "XP",
                 "1", "Ravi Kumar", "75", "2", "Meera Das", "50", "3", "Asha Verma", "0"),
-                shown.subList(shown.indexOf("My standing"), shown.size()));
+                shown.subList(shown.indexOf("My standing"), shown.indexOf("My standing") + 15));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class ChangePassword extends SOBCommonActivity {
         progressBarHandler.show();
         Map<String, String> request = new HashMap<>();
         request.put("oldPassword", SOBConstants.getSha1Hex(binding.edtOldPassword.getText().toString(), this));
-        request.put("newPassword", SOBConstants.getSha1Hex(binding.edtNewPassword.getText().toString().trim(), this));
+        request.put("newPassword", SOBConstants.getSha1Hex(binding.edtNewPassword.getText().toString(), this));
         try {
             ApiClient.getClient(this).create(Post.class).doSubmitForChangePassword(AppConstants.APINAME.CHANGE_PASSWORD,
                     PrefUtils.getInstance().getUser_ID(), PrefUtils.getInstance().getAuthToken(), request)
