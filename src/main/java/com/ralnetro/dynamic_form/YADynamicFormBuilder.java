@@ -432,6 +432,10 @@ public class YADynamicFormBuilder extends ContextWrapper {
         }
 
         EditText custom_et = view.findViewById(R.id.custom_et);
+        // createViews sets the input type of plain text questions only (numeric for "pincode")
+        if (state) {
+            custom_et.setInputType(question.getInputtype());
+        }
 
         if (question.getYaQuestionPlaceholder() != null && !question.getYaQuestionPlaceholder().isEmpty())
             custom_et.setHint(question.getYaQuestionPlaceholder());

@@ -126,7 +126,7 @@ public class SOBBaseActivity extends SOBCommonActivity {
                             sobDialog = new SOBDialog(SOBBaseActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                                 @Override
                                 public void sucess() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     // The retry goes back through the network check, so it can end
                                     // in the no-internet error instead.
                                     doNetCheckForYAContentCall();
@@ -134,7 +134,7 @@ public class SOBBaseActivity extends SOBCommonActivity {
 
                                 @Override
                                 public void cancel() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     SOBBaseActivity.this.finish();
                                 }
                             });

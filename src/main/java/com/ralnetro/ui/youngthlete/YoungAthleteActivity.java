@@ -201,13 +201,13 @@ public class YoungAthleteActivity extends SOBBaseActivity {
                                         new SOBDialog.SOBDIalogCallback() {
                                             @Override
                                             public void sucess() {
-                                                sobDialog.show();
+                                                sobDialog.dismiss();
                                                 doNetCheckForYADashboardContent();
                                             }
 
                                             @Override
                                             public void cancel() {
-                                                sobDialog.show();
+                                                sobDialog.dismiss();
                                                 finish();
                                             }
                                         });

@@ -156,7 +156,7 @@ public class YAExerciseDetailsActivity extends SOBBaseActivity implements CardSt
                                 sobDialog = new SOBDialog(YAExerciseDetailsActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                                     @Override
                                     public void sucess() {
-                                        sobDialog.show();
+                                        sobDialog.dismiss();
                                         // Retry runs the whole load again. On success initViews
                                         // builds a new adapter and layout manager, replacing any
                                         // earlier ones.
@@ -165,7 +165,7 @@ public class YAExerciseDetailsActivity extends SOBBaseActivity implements CardSt
 
                                     @Override
                                     public void cancel() {
-                                        sobDialog.show();
+                                        sobDialog.dismiss();
                                         finish();
                                     }
                                 });

@@ -294,7 +294,7 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
                             sobDialog = new SOBDialog(YADashboardIntroductionActivity.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                                 @Override
                                 public void sucess() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     // Retry repeats the whole request, including the spinner and
                                     // the network check.
                                     callToUpdateIntroCompleted();
@@ -302,7 +302,7 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
 
                                 @Override
                                 public void cancel() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     finish();
                                 }
                             });

@@ -138,13 +138,13 @@ public class YAAddResumeActivity extends SOBBaseActivity {
                             new SOBDialog.SOBDIalogCallback() {
                                 @Override
                                 public void sucess() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     doNetCheckForQuestion();
                                 }
 
                                 @Override
                                 public void cancel() {
-                                    sobDialog.show();
+                                    sobDialog.dismiss();
                                     finish();
                                 }
 
@@ -263,13 +263,13 @@ public class YAAddResumeActivity extends SOBBaseActivity {
                                 new SOBDialog.SOBDIalogCallback() {
                                     @Override
                                     public void sucess() {
-                                        sobDialog.show();
+                                        sobDialog.dismiss();
                                         doNetCheckForAddingResume();
                                     }
 
                                     @Override
                                     public void cancel() {
-                                        sobDialog.show();
+                                        sobDialog.dismiss();
                                         finish();
                                     }
 

@@ -437,7 +437,7 @@ public class YAProgramActivity
                 Post                        post                 = ApiClient.getClient(this).create(Post.class);
                 DeleteAthleteRequest        deleteAthleteRequest = new DeleteAthleteRequest();
                 deleteAthleteRequest.setYaAthleteId(yaAthleteId);
-                Call<YAUnlockItemsResponse> call                 = post.deleteAthlete("unlockYaItemList",
+                Call<YAUnlockItemsResponse> call                 = post.deleteAthlete("deleteAthlete",
                         PrefUtils.getInstance().getUser_ID()
                         , PrefUtils.getInstance().getAuthToken(),
                         "android", deleteAthleteRequest);
