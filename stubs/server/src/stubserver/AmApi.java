@@ -10,15 +10,11 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.imageio.ImageIO;
@@ -31,7 +27,6 @@ import javax.imageio.ImageIO;
  */
 public class AmApi {
     private static final int PAGE_SIZE = 10;
-    private static final Map<Store, WeakReference<AmApi>> APIS = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final Store store;
     private final JsonObject forms;
@@ -67,9 +62,8 @@ public class AmApi {
         nextId = applications.size() + 1;
     }
 
-    static void register(StubServer server) {
+    static AmApi register(StubServer server) {
         AmApi api = new AmApi(server.store);
-        APIS.put(server.store, new WeakReference<>(api));
         server.route("getRegistrationDetails", api::registrationDetails);
         server.route("saveRegistrationDetails", api::save);
         server.route("removeAmDetails", api::remove);
@@ -77,6 +71,7 @@ public class AmApi {
         server.route("approvalOfParticipant", api::approval);
         server.route("rejectionOfParticipant", api::rejection);
         server.route("scanAMID", api::scan);
+        return api;
     }
 
     /**
@@ -451,7 +446,10 @@ public class AmApi {
         return forms.getAsJsonObject("event");
     }
 
-    private JsonObject applicationOf(String userId) {
+    /**
+     * The user's application, or null (tests look at what the server keeps through it).
+     */
+    public JsonObject applicationOf(String userId) {
         for (JsonObject application : applications) {
             if (application.get("userId").getAsString().equals(userId)) {
                 return application;
@@ -481,13 +479,5 @@ public class AmApi {
 
     private static String string(JsonObject object, String key) {
         return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
-    }
-
-    /**
-     * The application the user has on this server, or null: for tests that look at what the
-     * server keeps.
-     */
-    public static JsonObject applicationOf(StubServer server, String userId) {
-        return APIS.get(server.store).get().applicationOf(userId);
     }
 }

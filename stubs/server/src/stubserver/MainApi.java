@@ -120,7 +120,7 @@ class MainApi {
             Store.User me = store.byId(String.valueOf(request.header("userId")));
             String refreshToken = request.str("refreshToken");
             if (me == null || me.refreshToken.isEmpty() || !me.refreshToken.equals(refreshToken)) {
-                return StubServer.fail("Your session has expired. Please sign in again.");
+                return StubServer.stale();
             }
             me.authToken = Store.newId();
             JsonObject response = new JsonObject();

@@ -24,7 +24,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Routes each POST by its path, or by its Api-Name header when it is posted to the base URL
- * itself, and serves stored files under /files/.
+ * itself (a path and an Api-Name that name different calls are refused), and serves stored files
+ * under /files/.
  */
 public class StubServer {
     public interface Route {
@@ -35,6 +36,8 @@ public class StubServer {
     private final HttpServer http;
     private final Map<String, Route> routes = new HashMap<>();
     public final Store store;
+    /** The event-registration calls, whose applications tests look at. */
+    public final AmApi am;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -44,7 +47,7 @@ public class StubServer {
         AccountApi.register(this);
         MainApi.register(this);
         Fit5Api.register(this);
-        AmApi.register(this);
+        am = AmApi.register(this);
         YaApi.register(this);
     }
 
@@ -84,8 +87,13 @@ public class StubServer {
                 return;
             }
             Request request = new Request(exchange);
-            String name = path.isEmpty() ? request.header("Api-Name") : path;
+            String apiName = request.header("Api-Name");
+            String name = path.isEmpty() ? apiName : path;
             Route route = name == null ? null : routes.get(name.toLowerCase());
+            if (apiName != null && !apiName.equalsIgnoreCase(name)) {
+                route = null;
+                name = path + " with Api-Name " + apiName;
+            }
             JsonObject reply = route == null ? fail("Unknown call " + name) : route.handle(request);
             send(exchange, 200, "application/json", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {

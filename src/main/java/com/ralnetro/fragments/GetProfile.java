@@ -81,14 +81,12 @@ public class GetProfile extends Fragment {
         // activity's hierarchy, not root. The request starts only once every view field is
         // assigned, because the response handler writes to them.
         getFineViewById();
-        doNetCheckForGetProfile();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on return from UserProfileActivity, so an update shows here. On the first
-        // resume the request from onActivityCreated is still pending and this one is skipped.
+        // Loads on every resume, so an update made in UserProfileActivity shows on return.
         doNetCheckForGetProfile();
     }
 

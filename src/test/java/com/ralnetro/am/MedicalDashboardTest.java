@@ -28,7 +28,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import stubserver.AmApi;
 
 /**
  * Job 4: the dashboard of an approved medical professional: QR scan, ID card and state filter.
@@ -60,7 +59,7 @@ public class MedicalDashboardTest extends AmTestCase {
         scan(dashboard, Activity.RESULT_OK, "AM0003");
         await(dashboard::isFinishing);
         assertEquals("Medical training started for Arjun Das.", ShadowToast.getTextOfLatestToast());
-        assertEquals("AM0001", AmApi.applicationOf(server, "u2003").getAsJsonObject("medicalTraining").get("scannedBy").getAsString());
+        assertEquals("AM0001", server.am.applicationOf("u2003").getAsJsonObject("medicalTraining").get("scannedBy").getAsString());
     }
 
     @Test

@@ -19,7 +19,6 @@ import com.ralnetro.ui.amritmahotsav.AMParticipantsDetailedFormActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.AmApi;
 
 /**
  * Job 5: an official reviews the participants waiting for approval.
@@ -68,7 +67,7 @@ public class OfficialReviewTest extends AmTestCase {
         review.findViewById(R.id.am_btn_reject).performClick();
         assertEquals("Please add your comment for rejection.", ShadowToast.getTextOfLatestToast());
         assertFalse(review.isFinishing());
-        assertFalse(AmApi.applicationOf(server, "u2003").get("isRejected").getAsBoolean());
+        assertFalse(server.am.applicationOf("u2003").get("isRejected").getAsBoolean());
 
         ((EditText) review.findViewById(R.id.custom_textArea_reject_comment)).setText("The ICE number cannot be reached.");
         review.findViewById(R.id.am_btn_reject).performClick();

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import stubserver.AmApi;
 
 /**
  * Job 2: filling in and submitting the registration form.
@@ -67,7 +66,7 @@ public class RegistrationTest extends AmTestCase {
         await(form::isFinishing);
 
         assertEquals("Thank you for registering. Your application is pending approval.", ShadowToast.getTextOfLatestToast());
-        JsonObject saved = AmApi.applicationOf(server, "u1001");
+        JsonObject saved = server.am.applicationOf("u1001");
         assertEquals("Medical Professionals", saved.get("participantType").getAsString());
         assertEquals("Sports physician", saved.get("Designation").getAsString());
         assertEquals("570001", saved.get("Pincode").getAsString());
@@ -101,7 +100,7 @@ public class RegistrationTest extends AmTestCase {
         field(form, "Which district would you like to take part in?", 2).findViewById(R.id.txt_dropdown).performClick();
         assertEquals("Select state preference.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());
-        assertEquals(null, AmApi.applicationOf(server, "u1001"));
+        assertEquals(null, server.am.applicationOf("u1001"));
     }
 
     @Test
@@ -114,7 +113,7 @@ public class RegistrationTest extends AmTestCase {
         form.findViewById(R.id.am_userreg_btn_submit).performClick();
         confirm();
         await(form::isFinishing);
-        JsonObject saved = AmApi.applicationOf(server, "u1001");
+        JsonObject saved = server.am.applicationOf("u1001");
         assertEquals("South Goa", saved.get("Participation District Preference").getAsString());
         assertEquals(1, saved.getAsJsonArray("Upload Your Face Photo").size());
     }

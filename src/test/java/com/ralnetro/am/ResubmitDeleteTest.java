@@ -16,7 +16,6 @@ import com.ralnetro.ui.amritmahotsav.AMReSubmitActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.AmApi;
 
 /**
  * Job 3: a rejected application is submitted again, or deleted.
@@ -25,7 +24,7 @@ public class ResubmitDeleteTest extends AmTestCase {
 
     @Test
     public void aRejectedApplicationIsResubmittedWithOnlyTheChangedPhoto() {
-        JsonObject before = AmApi.applicationOf(server, "u2002").deepCopy();
+        JsonObject before = server.am.applicationOf("u2002").deepCopy();
         AMDetailsActivity details = openEvent("u2002");
         assertEquals("Not approved", row(details, R.string.am_participant_status));
         assertEquals("The face photo is not clear.", row(details, R.string.am_participant_status_rejection_reason));
@@ -45,7 +44,7 @@ public class ResubmitDeleteTest extends AmTestCase {
         await(form::isFinishing);
 
         assertEquals("Your registration has been submitted again for review.", ShadowToast.getTextOfLatestToast());
-        JsonObject after = AmApi.applicationOf(server, "u2002");
+        JsonObject after = server.am.applicationOf("u2002");
         assertNotEquals(before.get("Upload Your Face Photo"), after.get("Upload Your Face Photo"));
         assertEquals(before.get("Upload UDID Card (image/PDF,max file size 1 mb)"), after.get("Upload UDID Card (image/PDF,max file size 1 mb)"));
         assertEquals("Pune Sports School", after.get("Organization Name").getAsString());
@@ -65,6 +64,6 @@ public class ResubmitDeleteTest extends AmTestCase {
         assertEquals("Hi Rahul Singh, choose your participant type",
                 ((TextView) details.findViewById(R.id.am_reg_status_title)).getText().toString());
         assertFalse(details.findViewById(R.id.lin_reg_status_details).isShown());
-        assertNull(AmApi.applicationOf(server, "u2002"));
+        assertNull(server.am.applicationOf("u2002"));
     }
 }

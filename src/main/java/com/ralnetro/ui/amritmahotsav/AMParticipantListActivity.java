@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetro.R;
+import com.ralnetro.SOBCommonActivity;
 import com.ralnetro.constants.SOBConstants;
 import com.ralnetro.post.Post;
 import com.ralnetro.retrofit.ApiClient;
 import com.ralnetro.server_request.amparticipantlist.ParticipantListRequest;
 import com.ralnetro.server_response.amparticipantlist.Participant;
 import com.ralnetro.server_response.amparticipantlist.ParticipantListsResponse;
-import com.ralnetro.ui.SOBBaseActivity;
 import com.ralnetro.ui.customviews.SOBDialog;
 import com.ralnetro.utils.AppConstants;
 import com.ralnetro.utils.DialogType;
@@ -33,9 +33,10 @@ import retrofit2.Response;
 /**
  * Lists participants. Tapping one opens the detail form, where it can be approved or rejected.
  */
-public class AMParticipantListActivity extends SOBBaseActivity implements AMParticipantListAdapter.ParticipantListCallback {
+public class AMParticipantListActivity extends SOBCommonActivity implements AMParticipantListAdapter.ParticipantListCallback {
 
     AMParticipantListAdapter amParticipantListAdapter;
+    private boolean isInProgress = false;
     List<Participant> participantList = new ArrayList<>();
     /**
      * Index of the last tapped participant; stays -1 until a tap and also becomes -1 if the tapped
