@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's backend (see StubServer), for development and tests only.
+ */
 package stubserver;
 
 import com.google.gson.JsonArray;
