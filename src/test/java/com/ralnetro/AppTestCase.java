@@ -2,16 +2,24 @@ package com.ralnetro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.ralnetro.utils.ImagePickerActivity;
 import com.ralnetro.utils.PrefUtils;
 
 import org.junit.After;
@@ -19,9 +27,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,12 +52,26 @@ public abstract class AppTestCase {
     @Before
     public void startServer() throws Exception {
         server = StubServer.start(0);
-        System.setProperty("ralnetro.base_url", server.baseUrl());
+        networkUp();
     }
 
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Points the app at a closed port, so that its calls fail as without a network.
+     */
+    protected static void networkDown() {
+        System.setProperty("ralnetro.base_url", "http://127.0.0.1:1/");
+    }
+
+    /**
+     * Points the app at the stand-in backend again.
+     */
+    protected void networkUp() {
+        System.setProperty("ralnetro.base_url", server.baseUrl());
     }
 
     /**
@@ -131,9 +158,7 @@ public abstract class AppTestCase {
     protected static void pickInDialog(String text) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView list = root.findViewById(R.id.custom_recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView row = list.getChildAt(i).findViewById(R.id.txt_dropdown);
             if (row.getText().toString().startsWith(text)) {
@@ -142,6 +167,86 @@ public abstract class AppTestCase {
             }
         }
         throw new AssertionError("No row " + text);
+    }
+
+    /**
+     * Taps a button of the latest SOBDialog: R.id.btn_continue (confirm, retry) or R.id.btn_cancel.
+     */
+    protected static void press(int button) {
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+    }
+
+    /**
+     * Types the text into the screen's field.
+     */
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Signs in on Login by phone (+91) and password.
+     */
+    protected static void signIn(Activity login, String phone, String password) {
+        login.findViewById(R.id.spinnerISD).performClick();
+        pickInDialog("+91");
+        type(login, R.id.login_et_phone, phone);
+        type(login, R.id.edtPassword, password);
+        login.findViewById(R.id.btnLogin).performClick();
+    }
+
+    /**
+     * Grants Dexter's permissions, runs the taps that open the picker, picks a new PNG from the gallery.
+     */
+    protected static void pickPhoto(Activity screen, Runnable open) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open.run();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ListView options = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        options.performItemClick(options.getAdapter().getView(1, null, options), 1, 1);
+        ShadowActivity.IntentForResult toPicker = shadowOf(screen).getNextStartedActivityForResult();
+        ImagePickerActivity picker = launch(ImagePickerActivity.class, toPicker.intent);
+        try {
+            File photo = File.createTempFile("photo", ".png", screen.getCacheDir());
+            try (OutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(photo)));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(screen).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        // The picker's own start of the gallery stays in the app-wide record of started activities.
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+        }
+    }
+
+    /**
+     * Lays the view out 480 pixels wide and as tall as it likes (lists bind rows only when laid out).
+     */
+    public static void layOut(View view) {
+        layOut(view, View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST));
+    }
+
+    private static void layOut(View view, int heightSpec) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), heightSpec);
+        view.layout(0, 0, 480, view.getMeasuredHeight());
+    }
+
+    /**
+     * The texts the activity shows, laid out on a 480 by 4000 pixel screen.
+     */
+    protected static List<String> screen(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        layOut(root, View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        return texts(root);
+    }
+
+    /**
+     * The texts the dialog shows.
+     */
+    public static List<String> texts(Dialog dialog) {
+        return texts(dialog.getWindow().getDecorView());
     }
 
     /**
@@ -169,5 +274,32 @@ public abstract class AppTestCase {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /**
+     * The first shown text view under the root with this hint (a field), else with this text; or null.
+     */
+    public static TextView find(View root, String text) {
+        TextView field = find(root, text, true);
+        return field != null ? field : find(root, text, false);
+    }
+
+    private static TextView find(View root, String text, boolean byHint) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView
+                && text.equals(String.valueOf(byHint ? ((TextView) root).getHint() : ((TextView) root).getText()))) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text, byHint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
@@ -22,33 +21,24 @@ import java.util.List;
 public class Launcher extends AppTestCase {
 
     @Test
-    public void launch() {
+    @SuppressWarnings("unchecked")
+    public void launch() throws ClassNotFoundException {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         Intent next = main.setClassName(launchers.get(0).activityInfo.packageName, launchers.get(0).activityInfo.name);
         while (next != null) {
-            Activity screen = start(next);
-            System.out.println("Screen: " + screen.getClass().getName());
-            for (String text : texts(screen.getWindow().getDecorView())) {
+            Activity shown = launch((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+            System.out.println("Screen: " + shown.getClass().getName());
+            for (String text : screen(shown)) {
                 System.out.println("  " + text);
             }
             try {
-                awaitStart(screen);
-                next = shadowOf(screen).getNextStartedActivity();
+                awaitStart(shown);
+                next = shadowOf(shown).getNextStartedActivity();
             } catch (AssertionError noneStarted) {
                 next = null;
             }
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity start(Intent intent) {
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
         }
     }
 }

@@ -19,14 +19,6 @@ public class StartTest extends AppTestCase {
         return follow(splash, Login.class);
     }
 
-    private static void signIn(Login login, String phone, String password) {
-        login.findViewById(R.id.spinnerISD).performClick();
-        pickInDialog("+91");
-        ((android.widget.EditText) login.findViewById(R.id.login_et_phone)).setText(phone);
-        ((android.widget.EditText) login.findViewById(R.id.edtPassword)).setText(password);
-        login.findViewById(R.id.btnLogin).performClick();
-    }
-
     @Test
     public void versionCheckOpensLoginWhereARegisteredUserSignsIn() {
         Login login = openLogin();

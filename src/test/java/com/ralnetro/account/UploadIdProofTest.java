@@ -32,8 +32,8 @@ public class UploadIdProofTest extends AccountTestCase {
     public void bothSidesAreUploadedThenTheOtpCheckOpens() throws Exception {
         Store.User user = addUser("9000000001", false, false, "Aadhar");
         UploadAdharActivity upload = signInWithoutIdProof(user);
-        pickPhoto(upload, R.id.upload_aadhar_front);
-        pickPhoto(upload, R.id.upload_aadhar_back);
+        pickPhoto(upload, upload.findViewById(R.id.upload_aadhar_front)::performClick);
+        pickPhoto(upload, upload.findViewById(R.id.upload_aadhar_back)::performClick);
         upload.findViewById(R.id.upload_aadhar_images).performClick();
         awaitStart(upload);
         VerifyOTP otp = follow(upload, VerifyOTP.class);
@@ -47,7 +47,7 @@ public class UploadIdProofTest extends AccountTestCase {
         Store.User user = addUser("9000000003", false, false, "Passport");
         UploadAdharActivity upload = signInWithoutIdProof(user);
         assertEquals(View.VISIBLE, upload.findViewById(R.id.upload_aadhar_back).getVisibility());
-        pickPhoto(upload, R.id.upload_aadhar_front);
+        pickPhoto(upload, upload.findViewById(R.id.upload_aadhar_front)::performClick);
         ShadowToast.reset();
         upload.findViewById(R.id.upload_aadhar_images).performClick();
         assertEquals(upload.getString(R.string.upload_adhaar_both_image), ShadowToast.getTextOfLatestToast());
@@ -63,7 +63,7 @@ public class UploadIdProofTest extends AccountTestCase {
         user.renewIdProof = true;
         UploadAdharActivity upload = signInWithoutIdProof(user);
         assertEquals(View.GONE, upload.findViewById(R.id.upload_aadhar_back).getVisibility());
-        pickPhoto(upload, R.id.upload_aadhar_front);
+        pickPhoto(upload, upload.findViewById(R.id.upload_aadhar_front)::performClick);
         upload.findViewById(R.id.upload_aadhar_images).performClick();
         awaitStart(upload);
         follow(upload, MainActivity.class);

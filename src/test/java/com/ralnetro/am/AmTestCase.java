@@ -3,10 +3,9 @@ package com.ralnetro.am;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -31,7 +30,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 /**
  * Steps of the event registration screens, done as a user does them.
@@ -59,10 +57,6 @@ public abstract class AmTestCase extends AppTestCase {
         await(() -> form.findViewById(R.id.am_userreg_btn_submit).getVisibility() == View.VISIBLE
                 || form.findViewById(R.id.no_form).getVisibility() == View.VISIBLE);
         return form;
-    }
-
-    protected static List<String> screen(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
     }
 
     /**
@@ -124,9 +118,7 @@ public abstract class AmTestCase extends AppTestCase {
 
     protected static void tapRadio(Activity form, String question, String option) {
         RecyclerView list = field(form, question, 2).findViewById(R.id.recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(10_000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             RadioButton radio = list.getChildAt(i).findViewById(R.id.radio);
             if (radio.getText().toString().equals(option)) {
@@ -138,52 +130,40 @@ public abstract class AmTestCase extends AppTestCase {
     }
 
     /**
-     * Taps the question's upload button and picks the file: a photo through the image picker, a
-     * PDF through the document list (the file must be one of the app's files).
+     * Taps the question's upload button and picks a new photo through the image picker.
      */
-    protected static void upload(Activity form, String question, File file) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowDialog.reset();
-        field(form, question, 2).findViewById(R.id.custom_upload_lin).performClick();
-        boolean pdf = file.getName().endsWith(".pdf");
-        if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog)) {
-            pickInDialog(form.getString(pdf ? R.string.pick_document : R.string.pick_image));
-        }
-        ShadowActivity.IntentForResult request;
-        Intent result;
-        if (pdf) {
-            request = shadowOf(form).getNextStartedActivityForResult();
-            DocumentPickerActivity picker = launch(DocumentPickerActivity.class, request.intent);
-            ListView list = picker.findViewById(R.id.list);
-            int row = -1;
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                row = list.getAdapter().getItem(i).equals(file.getName()) ? i : row;
-            }
-            list.performItemClick(null, row, row);
-            assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
-            result = shadowOf(picker).getResultIntent();
-        } else {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-            request = shadowOf(form).getNextStartedActivityForResult();
-            result = new Intent().putExtra("path", Uri.fromFile(file));
-        }
-        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, result);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+    protected static void uploadPhoto(Activity form, String question) {
+        pickPhoto(form, () -> openUpload(form, question, R.string.pick_image));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
-     * A small PNG photo in the app's cache.
+     * Taps the question's upload button and picks the PDF (one of the app's files) in the document list.
      */
-    protected static File photo(String name) {
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
+    protected static void uploadDocument(Activity form, String question, File pdf) {
+        openUpload(form, question, R.string.pick_document);
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        DocumentPickerActivity picker = launch(DocumentPickerActivity.class, request.intent);
+        ListView list = picker.findViewById(R.id.list);
+        int row = -1;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            row = list.getAdapter().getItem(i).equals(pdf.getName()) ? i : row;
         }
-        return file;
+        list.performItemClick(null, row, row);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the question's upload button and, where it asks image or document first, chooses the kind.
+     */
+    private static void openUpload(Activity form, String question, int kind) {
+        ShadowDialog.reset();
+        field(form, question, 2).findViewById(R.id.custom_upload_lin).performClick();
+        if (!(ShadowDialog.getLatestDialog() instanceof AlertDialog)) {
+            pickInDialog(form.getString(kind));
+        }
     }
 
     /**
@@ -200,16 +180,9 @@ public abstract class AmTestCase extends AppTestCase {
     }
 
     /**
-     * The message of the open two-button dialog.
+     * The message of the latest SOBDialog.
      */
-    protected static View openDialogText() {
-        return ShadowDialog.getLatestDialog().findViewById(R.id.txt_content);
-    }
-
-    /**
-     * Taps the confirming button of the open two-button dialog.
-     */
-    protected static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue).performClick();
+    protected static String dialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_content)).getText().toString();
     }
 }

@@ -114,9 +114,7 @@ public class MedicalDashboardTest extends AmTestCase {
         assertFalse(list.isShown());
         states.performClick();
         assertTrue(list.isShown());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
+        layOut(list);
         assertEquals(36, list.getChildCount());
         assertEquals("Andhra Pradesh", texts(list.getChildAt(0)).get(0));
         list.getChildAt(10).performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +32,7 @@ public class OfficialReviewTest extends AmTestCase {
         AMParticipantListActivity list = launch(AMParticipantListActivity.class);
         RecyclerView participants = list.findViewById(R.id.participant_list_recycler);
         await(() -> participants.getAdapter().getItemCount() > 0);
-        participants.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST));
-        participants.layout(0, 0, 480, participants.getMeasuredHeight());
+        layOut(participants);
         for (int i = 0; i < participants.getChildCount(); i++) {
             if (texts(participants.getChildAt(i)).contains(name)) {
                 participants.getChildAt(i).performClick();

@@ -33,7 +33,7 @@ public class RegistrationTest extends AmTestCase {
     public void everyKindOfQuestionIsAnsweredAndTheApplicationIsThenPending() throws Exception {
         AMDetailsActivity details = openEvent("u1001");
         AMUserRegistrationActivity form = openForm(details, "Medical Professionals");
-        upload(form, "Your face photo", photo("face.png"));
+        uploadPhoto(form, "Your face photo");
         type(form, "What is your designation?", "Sports physician");
         assertEquals(InputType.TYPE_CLASS_NUMBER, input(form, "Pincode of your address").getInputType());
         type(form, "Pincode of your address", "570001");
@@ -45,7 +45,7 @@ public class RegistrationTest extends AmTestCase {
         assertTrue(other.onCheckIsTextEditor());
         other.setText("Only within Karnataka");
         File registration = document("registration.pdf");
-        upload(form, "Medical registration certificate", registration);
+        uploadDocument(form, "Medical registration certificate", registration);
         type(form, "Specialisation, if any", "Sports injuries");
         View programme = field(form, "Which medical programme would you like to join?", 0);
         assertFalse(programme.isShown());
@@ -58,11 +58,11 @@ public class RegistrationTest extends AmTestCase {
         assertFalse(certificate.isShown());
         choose(form, "What is your vaccination status?", "Fully Vaccinated");
         assertTrue(certificate.isShown());
-        upload(form, "Vaccination certificate", photo("certificate.png"));
+        uploadPhoto(form, "Vaccination certificate");
 
         form.findViewById(R.id.am_userreg_btn_submit).performClick();
-        assertEquals(form.getString(R.string.am_reg_recheck), ((android.widget.TextView) openDialogText()).getText().toString());
-        confirm();
+        assertEquals(form.getString(R.string.am_reg_recheck), dialogMessage());
+        press(R.id.btn_continue);
         await(form::isFinishing);
 
         assertEquals("Thank you for registering. Your application is pending approval.", ShadowToast.getTextOfLatestToast());
@@ -90,7 +90,7 @@ public class RegistrationTest extends AmTestCase {
     @Test
     public void aMissingMandatoryAnswerStopsTheSubmitWithItsMessage() {
         AMUserRegistrationActivity form = openForm(openEvent("u1001"), "Athletes");
-        upload(form, "Your face photo", photo("face.png"));
+        uploadPhoto(form, "Your face photo");
         type(form, "Name of your school or organisation", "Pune Sports School");
         ShadowDialog.reset();
         form.findViewById(R.id.am_userreg_btn_submit).performClick();
@@ -106,12 +106,12 @@ public class RegistrationTest extends AmTestCase {
     @Test
     public void aFormWithASingleUploadIsSavedWithItsFile() {
         AMUserRegistrationActivity form = openForm(openEvent("u1001"), "Volunteers");
-        upload(form, "Your face photo", photo("face.png"));
+        uploadPhoto(form, "Your face photo");
         type(form, "Name of your school or organisation", "Panaji Youth Club");
         choose(form, "Which state would you like to take part in?", "Goa");
         choose(form, "Which district would you like to take part in?", "South Goa");
         form.findViewById(R.id.am_userreg_btn_submit).performClick();
-        confirm();
+        press(R.id.btn_continue);
         await(form::isFinishing);
         JsonObject saved = server.am.applicationOf("u1001");
         assertEquals("South Goa", saved.get("Participation District Preference").getAsString());
@@ -131,17 +131,17 @@ public class RegistrationTest extends AmTestCase {
         AMDetailsActivity details = openEvent("u1001");
         details.findViewById(R.id.txt_select_type).performClick();
         pickInDialog("Athletes");
-        server.stop();
+        networkDown();
         details.findViewById(R.id.am_reg_btn_submit).performClick();
         AMUserRegistrationActivity form = follow(details, AMUserRegistrationActivity.class);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog first = ShadowDialog.getLatestDialog();
-        assertEquals(form.getString(R.string.error_response), ((android.widget.TextView) first.findViewById(R.id.txt_content)).getText().toString());
-        confirm();
+        assertEquals(form.getString(R.string.error_response), dialogMessage());
+        press(R.id.btn_continue);
         await(() -> ShadowDialog.getLatestDialog() != first && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(first.isShowing());
         Dialog second = ShadowDialog.getLatestDialog();
-        second.findViewById(R.id.btn_cancel).performClick();
+        press(R.id.btn_cancel);
         assertFalse(second.isShowing());
         assertTrue(form.isFinishing());
     }

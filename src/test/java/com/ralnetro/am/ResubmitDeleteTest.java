@@ -38,9 +38,9 @@ public class ResubmitDeleteTest extends AmTestCase {
         assertTrue(screen(form).contains("Pune"));
         assertFalse(field(form, "Vaccination certificate", 0).isShown());
 
-        upload(form, "Your face photo", photo("new-face.png"));
+        uploadPhoto(form, "Your face photo");
         form.findViewById(R.id.am_userreg_btn_submit).performClick();
-        confirm();
+        press(R.id.btn_continue);
         await(form::isFinishing);
 
         assertEquals("Your registration has been submitted again for review.", ShadowToast.getTextOfLatestToast());
@@ -56,9 +56,8 @@ public class ResubmitDeleteTest extends AmTestCase {
     public void aDeletedApplicationLeavesTheTypeChoice() {
         AMDetailsActivity details = openEvent("u2002");
         rowButton(details, R.id.btn_action_delete).performClick();
-        assertEquals(details.getString(R.string.delete_am_application),
-                ((TextView) openDialogText()).getText().toString());
-        confirm();
+        assertEquals(details.getString(R.string.delete_am_application), dialogMessage());
+        press(R.id.btn_continue);
         await(() -> details.findViewById(R.id.lin_participant_status_form).isShown());
         assertEquals("Your application has been deleted.", ShadowToast.getTextOfLatestToast());
         assertEquals("Hi Rahul Singh, choose your participant type",

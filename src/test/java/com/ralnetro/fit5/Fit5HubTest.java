@@ -32,7 +32,7 @@ public class Fit5HubTest extends Fit5TestCase {
     @Test
     public void hubWelcomesAndListsTheItemsWithOnlyTheFirstOpen() {
         Fit5 fit5 = openFit5(false);
-        assertEquals(Arrays.asList(fit5.getString(R.string.fit5_thank_you)), dialogTexts());
+        assertEquals(Arrays.asList(fit5.getString(R.string.fit5_thank_you)), texts(ShadowDialog.getLatestDialog()));
         assertEquals(Arrays.asList("1", "Physical activity"), texts(row(fit5, 1)));
         assertEquals(Arrays.asList("6", "General quiz"), texts(row(fit5, 6)));
         assertEquals(R.drawable.ic_baseline_play_circle_filled_24, icon(fit5, 1));
@@ -66,13 +66,13 @@ public class Fit5HubTest extends Fit5TestCase {
     @Test
     public void retryAfterANetworkErrorClosesTheDialogAndLoads() {
         signedIn("u1001");
-        System.setProperty("ralnetro.base_url", "http://127.0.0.1:1/");
+        networkDown();
         Fit5 fit5 = launch(Fit5.class, fromHome());
         await(() -> ShadowDialog.getLatestDialog() instanceof SOBDialog);
         Dialog error = ShadowDialog.getLatestDialog();
 
-        System.setProperty("ralnetro.base_url", server.baseUrl());
-        error.findViewById(R.id.btn_continue).performClick();
+        networkUp();
+        press(R.id.btn_continue);
         awaitItems(fit5);
         assertFalse(error.isShowing());
         assertTrue(texts(row(fit5, 1)).contains("Physical activity"));

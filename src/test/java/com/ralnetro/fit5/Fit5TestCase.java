@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,9 +14,6 @@ import com.ralnetro.R;
 import com.ralnetro.ui.Fit5;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 import stubserver.Store;
 
@@ -54,9 +50,7 @@ public abstract class Fit5TestCase extends AppTestCase {
      */
     protected static View row(Activity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 480, list.getMeasuredHeight());
+        layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -77,14 +71,6 @@ public abstract class Fit5TestCase extends AppTestCase {
     protected static <T extends Activity> T next(Activity from, int id, Class<T> expected) {
         click(from, id);
         return follow(from, expected);
-    }
-
-    /**
-     * The texts of the latest dialog.
-     */
-    protected static List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return texts(dialog.getWindow().getDecorView());
     }
 
     /**

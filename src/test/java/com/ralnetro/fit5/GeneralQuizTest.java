@@ -31,7 +31,7 @@ public class GeneralQuizTest extends Fit5TestCase {
         Dialog before = ShadowDialog.getLatestDialog();
         click(quiz, id);
         await(() -> ShadowDialog.getLatestDialog() != before);
-        assertTrue(dialogTexts().contains(expectedDialogText));
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(expectedDialogText));
     }
 
     @Test
@@ -61,19 +61,19 @@ public class GeneralQuizTest extends Fit5TestCase {
         assertEquals(50, user.xp);
 
         Leaderboard leaderboard = launch(Leaderboard.class);
-        await(() -> texts(leaderboard.getWindow().getDecorView()).contains("50"));
-        assertTrue(texts(leaderboard.getWindow().getDecorView()).contains("Asha Verma"));
+        await(() -> screen(leaderboard).contains("50"));
+        assertTrue(screen(leaderboard).contains("Asha Verma"));
     }
 
     @Test
     public void cancelAfterANetworkErrorClosesTheDialogAndTheQuiz() {
         Fit5 fit5 = openFit5(true);
         tapItem(fit5, 6);
-        System.setProperty("ralnetro.base_url", "http://127.0.0.1:1/");
+        networkDown();
         GeneralQuiz quiz = follow(fit5, GeneralQuiz.class);
         await(() -> ShadowDialog.getLatestDialog() instanceof SOBDialog);
         Dialog error = ShadowDialog.getLatestDialog();
-        error.findViewById(R.id.btn_cancel).performClick();
+        press(R.id.btn_cancel);
         assertFalse(error.isShowing());
         assertTrue(quiz.isFinishing());
     }

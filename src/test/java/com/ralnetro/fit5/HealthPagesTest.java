@@ -26,10 +26,6 @@ import java.util.Arrays;
 
 public class HealthPagesTest extends Fit5TestCase {
 
-    private static boolean shows(Activity page, String text) {
-        return texts(page.getWindow().getDecorView()).contains(text);
-    }
-
     private static int rows(Activity page) {
         return ((RecyclerView) page.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
     }
@@ -39,12 +35,12 @@ public class HealthPagesTest extends Fit5TestCase {
         Fit5 fit5 = openFit5(true);
         tapItem(fit5, 4);
         Hydration1 page1 = follow(fit5, Hydration1.class);
-        assertTrue(shows(page1, "Hydration"));
+        assertTrue(screen(page1).contains("Hydration"));
         Hydration2 page2 = next(page1, R.id.btnNext, Hydration2.class);
-        assertTrue(shows(page2, "How much water?"));
+        assertTrue(screen(page2).contains("How much water?"));
         Hydration3 page3 = next(page2, R.id.btnNext, Hydration3.class);
         Hydration4 page4 = next(page3, R.id.btnNext, Hydration4.class);
-        assertTrue(shows(page4, "Very dehydrated"));
+        assertTrue(screen(page4).contains("Very dehydrated"));
         click(page4, R.id.btnNext);
         backInFit5(page4);
     }
@@ -54,7 +50,7 @@ public class HealthPagesTest extends Fit5TestCase {
         Fit5 fit5 = openFit5(true);
         tapItem(fit5, 5);
         CovidAwareness1 page1 = follow(fit5, CovidAwareness1.class);
-        assertTrue(shows(page1, "What is COVID-19?"));
+        assertTrue(screen(page1).contains("What is COVID-19?"));
         CovidAwareness2 page2 = next(page1, R.id.btnNext, CovidAwareness2.class);
         assertEquals(Arrays.asList("How does it spread?", "Learn these and stay safe."), texts(row(page2, 0)));
         assertEquals(Arrays.asList("Shaking hands"), texts(row(page2, 3)));
@@ -63,7 +59,7 @@ public class HealthPagesTest extends Fit5TestCase {
         assertEquals(Arrays.asList("How to protect yourself"), texts(row(page3, 0)));
         assertEquals(Arrays.asList("Cover your nose and mouth"), texts(row(page3, 7)));
         CovidAwareness4 page4 = next(page3, R.id.btnNext, CovidAwareness4.class);
-        assertTrue(shows(page4, "When to get help"));
+        assertTrue(screen(page4).contains("When to get help"));
         CovidAwareness5 page5 = next(page4, R.id.btnNext, CovidAwareness5.class);
         CovidAwareness6 page6 = next(page5, R.id.btnNext, CovidAwareness6.class);
         assertEquals(Arrays.asList("How to wash your hands"), texts(row(page6, 0)));

@@ -15,6 +15,7 @@ import com.ralnetro.ui.nutrition.TakeAquizNutrition;
 import com.ralnetro.utils.PrefUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -32,17 +33,17 @@ public class NutritionTest extends Fit5TestCase {
         TextView heading = quiz.findViewById(R.id.txtQuizHeading);
         assertEquals("Which food group does milk belong to?", heading.getText().toString());
         click(quiz, R.id.layoutDairy);
-        await(() -> dialogTexts().contains("Milk is a dairy food."));
+        await(() -> texts(ShadowDialog.getLatestDialog()).contains("Milk is a dairy food."));
         assertEquals(25, user.xp);
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.btnNext).getVisibility());
 
         click(quiz, R.id.btnNext);
         assertEquals("Which food group does rice belong to?", heading.getText().toString());
         click(quiz, R.id.layoutFruitsVeg);
-        assertEquals(Arrays.asList(quiz.getString(R.string.fit5_incorrect_answer)), dialogTexts());
+        assertEquals(Arrays.asList(quiz.getString(R.string.fit5_incorrect_answer)), texts(ShadowDialog.getLatestDialog()));
 
         Nutrition4 done = next(quiz, R.id.btnNext, Nutrition4.class);
-        assertTrue(texts(done.getWindow().getDecorView()).contains(done.getString(R.string.fit5_quiz_complete)));
+        assertTrue(screen(done).contains(done.getString(R.string.fit5_quiz_complete)));
         assertEquals(25, user.xp);
         click(done, R.id.btnNext);
         backInFit5(done);

@@ -19,6 +19,7 @@ import com.ralnetro.ui.introduction.TakeAquizIntro;
 import com.ralnetro.utils.PrefUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -35,7 +36,7 @@ public class PhysicalActivityTest extends Fit5TestCase {
         Introduction introduction = follow(fit5, Introduction.class);
         await(() -> !PrefUtils.getInstance().getQuizJson().isEmpty());
         PhysicalActivity1 page1 = next(introduction, R.id.btnNext, PhysicalActivity1.class);
-        assertTrue(texts(page1.getWindow().getDecorView()).contains("Physical activity"));
+        assertTrue(screen(page1).contains("Physical activity"));
         PhysicalActivity2 page2 = next(page1, R.id.btnNext, PhysicalActivity2.class);
         TakeAquizIntro intro = next(page2, R.id.btnNext, TakeAquizIntro.class);
         TakeAquiz quiz = next(intro, R.id.btnTakeAQuiz, TakeAquiz.class);
@@ -46,8 +47,8 @@ public class PhysicalActivityTest extends Fit5TestCase {
         assertEquals(View.GONE, quiz.findViewById(R.id.btnNext).getVisibility());
         click(quiz, R.id.txtOption2);
         assertEquals(R.drawable.btn_rounded_quiz_correct_ans_highlight, background(quiz, R.id.txtOption2));
-        await(() -> dialogTexts().contains("Physical activities +25 XP (total 25 XP)"));
-        assertTrue(dialogTexts().contains(quiz.getString(R.string.fit5_correct_answer)));
+        await(() -> texts(ShadowDialog.getLatestDialog()).contains("Physical activities +25 XP (total 25 XP)"));
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(quiz.getString(R.string.fit5_correct_answer)));
         assertEquals(25, user.xp);
 
         click(quiz, R.id.btnNext);
@@ -55,7 +56,7 @@ public class PhysicalActivityTest extends Fit5TestCase {
         click(quiz, R.id.txtOption1);
         assertEquals(R.drawable.btn_rounded_quiz_incorrect_ans_highlight, background(quiz, R.id.txtOption1));
         assertEquals(R.drawable.btn_rounded_quiz_correct_ans_highlight, background(quiz, R.id.txtOption2));
-        assertEquals(Arrays.asList(quiz.getString(R.string.fit5_incorrect_answer)), dialogTexts());
+        assertEquals(Arrays.asList(quiz.getString(R.string.fit5_incorrect_answer)), texts(ShadowDialog.getLatestDialog()));
         assertFalse(user.fitFiveUnlocked);
 
         click(quiz, R.id.btnNext);

@@ -21,10 +21,7 @@ import com.ralnetro.ui.youngthlete.YoungAthleteActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URI;
 import java.util.List;
-
-import stubserver.StubServer;
 
 public class HomeTest extends MainShellTestCase {
 
@@ -62,16 +59,14 @@ public class HomeTest extends MainShellTestCase {
     @Test
     public void retryAfterANetworkErrorClosesTheDialogAndLoads() throws Exception {
         signedIn("u1001");
-        int port = URI.create(server.baseUrl()).getPort();
-        server.stop();
+        networkDown();
         Leaderboard board = launch(Leaderboard.class);
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("Retry"));
+        assertTrue(texts(dialog).contains("Retry"));
 
-        server = StubServer.start(port);
-        signedIn("u1001");
-        dialog.findViewById(R.id.btn_continue).performClick();
+        networkUp();
+        press(R.id.btn_continue);
         assertFalse(dialog.isShowing());
         await(() -> board.findViewById(R.id.layoutMyStanding).getVisibility() == View.VISIBLE);
     }

@@ -100,8 +100,8 @@ public class MainShellTest extends MainShellTestCase {
         MainActivity main = openMain();
         openDrawerItem(main, R.id.nav_logout);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("Are you sure you want to log out?"));
-        dialog.findViewById(R.id.btn_continue).performClick();
+        assertTrue(texts(dialog).contains("Are you sure you want to log out?"));
+        press(R.id.btn_continue);
         assertFalse(dialog.isShowing());
 
         awaitStart(main);

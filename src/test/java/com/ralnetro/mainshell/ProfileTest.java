@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.ralnetro.R;
@@ -34,24 +32,6 @@ public class ProfileTest extends MainShellTestCase {
         return profile;
     }
 
-    /**
-     * The edit form's field whose hint is the label.
-     */
-    private static EditText field(View form, String label) {
-        if (form instanceof EditText && label.equals(String.valueOf(((EditText) form).getHint()))) {
-            return (EditText) form;
-        }
-        if (form instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) form).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) form).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void profileShowsTheUserAndAnUpdateIsStoredAndShownOnReturn() throws Exception {
         MainActivity main = openMain();
@@ -63,8 +43,8 @@ public class ProfileTest extends MainShellTestCase {
         assertTrue(rows.toString(), rows.containsAll(List.of("Aadhar", "123412341234", "Country", "India", "6 Years 3 Months")));
 
         profile.findViewById(R.id.profile_btnProfileEdit).performClick();
-        field(profile.findViewById(R.id.profile_lin_edit_profile), "Locality").setText("Koramangala");
-        pickPicture(profile, profile.findViewById(R.id.profile_image));
+        find(profile.findViewById(R.id.profile_lin_edit_profile), "Locality").setText("Koramangala");
+        pickPhoto(profile, profile.findViewById(R.id.profile_image)::performClick);
         profile.findViewById(R.id.profile_btnUpdate).performClick();
         assertEquals("Your profile has been updated.", awaitToast());
         awaitText(profile, "12\nSunrise Apartments\nMG Road\nKoramangala\nBengaluru\nKarnataka");

@@ -129,21 +129,21 @@ public class YaDashboardTest extends YaTestCase {
 
     @Test
     public void retryAndCancelOfTheNetworkErrorCloseTheDialog() {
-        System.setProperty("ralnetro.base_url", "http://127.0.0.1:1/");
+        networkDown();
         YoungAthleteActivity dashboard = launch(YoungAthleteActivity.class, new Intent().putExtra("training_id", "training_ya"));
         SOBDialog dashboardError = awaitErrorDialog(null);
-        System.setProperty("ralnetro.base_url", server.baseUrl());
-        dashboardError.findViewById(R.id.btn_continue).performClick();
+        networkUp();
+        press(R.id.btn_continue);
         assertFalse(dashboardError.isShowing());
         RecyclerView tiles = dashboard.findViewById(R.id.ya_recycler);
         await(() -> tiles.getChildCount() > 0);
 
         // a content screen, through SOBBaseActivity's call
-        System.setProperty("ralnetro.base_url", "http://127.0.0.1:1/");
+        networkDown();
         row(tiles, "Introduction").performClick();
         YADashboardIntroductionActivity intro = follow(dashboard, YADashboardIntroductionActivity.class);
         SOBDialog contentError = awaitErrorDialog(dashboardError);
-        contentError.findViewById(R.id.btn_cancel).performClick();
+        press(R.id.btn_cancel);
         assertFalse(contentError.isShowing());
         assertTrue(intro.isFinishing());
     }

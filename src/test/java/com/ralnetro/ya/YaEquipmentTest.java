@@ -1,7 +1,6 @@
 package com.ralnetro.ya;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
 
@@ -9,7 +8,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnetro.R;
-import com.ralnetro.ui.cardlayout.CardStackLayoutManager;
 import com.ralnetro.ui.cardlayout.CardStackView;
 import com.ralnetro.ui.youngthlete.YoungAthleteActivity;
 import com.ralnetro.ui.youngthlete.equipment.YAEquipmentActivity;
@@ -21,11 +19,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public class YaEquipmentTest extends YaTestCase {
-
-    private static List<String> top(CardStackView stack) {
-        CardStackLayoutManager manager = (CardStackLayoutManager) stack.getLayoutManager();
-        return texts(manager.findViewByPosition(manager.getTopPosition()));
-    }
 
     /**
      * Which page indicators are lit.

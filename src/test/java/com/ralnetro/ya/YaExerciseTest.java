@@ -19,19 +19,11 @@ import com.ralnetro.ui.youngthlete.exercisedirectory.YAExerciseDirectoryActivity
 import org.junit.Test;
 
 import java.util.Arrays;
-import java.util.List;
 
 public class YaExerciseTest extends YaTestCase {
 
     private static CardStackLayoutManager manager(CardStackView stack) {
         return (CardStackLayoutManager) stack.getLayoutManager();
-    }
-
-    /**
-     * The texts of the card on top of the stack.
-     */
-    private static List<String> top(CardStackView stack) {
-        return texts(manager(stack).findViewByPosition(manager(stack).getTopPosition()));
     }
 
     private static CardStackView cards(YAExerciseDetailsActivity details) {

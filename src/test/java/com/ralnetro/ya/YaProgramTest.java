@@ -7,15 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +20,6 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -37,9 +33,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -97,31 +90,12 @@ public class YaProgramTest extends YaTestCase {
         return resume;
     }
 
-    private static ViewGroup form(Activity resume) {
-        return resume.findViewById(R.id.yaaddresume_lin_mainLayout);
-    }
-
     /**
-     * The shown view under the root whose text or hint is the text.
+     * The resume form, once posted work and layout passes have run.
      */
-    private static TextView shown(View root, String text) {
+    private static ViewGroup form(Activity resume) {
         settle();
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && (text.equals(((TextView) root).getText().toString())
-                || text.equals(String.valueOf(((TextView) root).getHint())))) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = shown(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return resume.findViewById(R.id.yaaddresume_lin_mainLayout);
     }
 
     /**
@@ -144,7 +118,7 @@ public class YaProgramTest extends YaTestCase {
     private static void save(YAAddResumeActivity resume, String nextQuestion) {
         resume.findViewById(R.id.yaaddresume_btn_submit).performClick();
         if (nextQuestion != null) {
-            await(() -> shown(form(resume), nextQuestion) != null);
+            await(() -> find(form(resume), nextQuestion) != null);
         }
     }
 
@@ -181,8 +155,8 @@ public class YaProgramTest extends YaTestCase {
         YAProgramActivity program = athletes();
         row(list(program), "Meera Iyer").findViewById(R.id.ya_athelete_rel_delete).performClick();
         SOBDialog confirm = (SOBDialog) ShadowDialog.getLatestDialog();
-        assertTrue(texts(confirm.getWindow().getDecorView()).contains("Do you want to delete this athlete?"));
-        confirm.findViewById(R.id.btn_continue).performClick();
+        assertTrue(texts(confirm).contains("Do you want to delete this athlete?"));
+        press(R.id.btn_continue);
         assertFalse(confirm.isShowing());
         assertEquals("Meera Iyer was deleted", awaitToast());
         assertFalse(names(program).contains("Meera Iyer"));
@@ -195,38 +169,28 @@ public class YaProgramTest extends YaTestCase {
         YAAddResumeActivity resume = resume(program, "Diya Nair");
         assertEquals(Color.parseColor("#E3F2FD"), ((ColorDrawable) resume.findViewById(R.id.yaaddresume_lin_parent).getBackground()).getColor());
 
-        shown(form(resume), "Full name").setText("Diya Menon");
+        find(form(resume), "Full name").setText("Diya Menon");
         // the label's row opens the date picker
-        ((View) shown(form(resume), "Date of birth").getParent()).performClick();
+        ((View) find(form(resume), "Date of birth").getParent()).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2016, 4, 6);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertNotNull(shown(form(resume), "6-5-2016"));
+        assertNotNull(find(form(resume), "6-5-2016"));
         form(resume).findViewById(R.id.txt_dropdown).performClick();
         pickInDialog("Girl");
-        assertNotNull(shown(form(resume), "Girl"));
+        assertNotNull(find(form(resume), "Girl"));
 
         // the photo: through the permission check, the picker's choice and its result
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        form(resume).findViewById(R.id.custom_upload_lin).performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
-        shadowOf(choice.getListView()).performItemClick(1);
-        Intent picker = shadowOf(resume).getNextStartedActivityForResult().intent;
-        File photo = new File(resume.getCacheDir(), "athlete.png");
-        try (OutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(resume).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("path", Uri.fromFile(photo)));
+        pickPhoto(resume, form(resume).findViewById(R.id.custom_upload_lin)::performClick);
 
         save(resume, "Plays sport at school");
         assertEquals(Color.parseColor("#FFF8E1"), ((ColorDrawable) resume.findViewById(R.id.yaaddresume_lin_parent).getBackground()).getColor());
         option(form(resume), "Yes").performClick();
         option(form(resume), "Once a week or less").performClick();
-        assertNull(shown(form(resume), "Say how often"));
+        assertNull(find(form(resume), "Say how often"));
         option(form(resume), "Other (please say)").performClick();
-        shown(form(resume), "Say how often").setText("Every day");
-        shown(form(resume), "A parent has agreed to the evaluation").performClick();
+        find(form(resume), "Say how often").setText("Every day");
+        find(form(resume), "A parent has agreed to the evaluation").performClick();
         save(resume, "Injuries or health notes");
 
         JsonObject diya = listed("Diya Menon");
@@ -239,9 +203,9 @@ public class YaProgramTest extends YaTestCase {
     public void lastResumePageMarksTheAthleteDone() throws Exception {
         YAProgramActivity program = athletes();
         YAAddResumeActivity resume = resume(program, "Ananya Roy");
-        assertNotNull(shown(form(resume), "Injuries or health notes"));
-        assertEquals(InputType.TYPE_CLASS_NUMBER, shown(form(resume), "6 digits").getInputType());
-        shown(form(resume), "6 digits").setText("560001");
+        assertNotNull(find(form(resume), "Injuries or health notes"));
+        assertEquals(InputType.TYPE_CLASS_NUMBER, find(form(resume), "6 digits").getInputType());
+        find(form(resume), "6 digits").setText("560001");
         save(resume, null);
         await(resume::isFinishing);
         assertTrue(listed("Ananya").get("evaluationDone").getAsBoolean());

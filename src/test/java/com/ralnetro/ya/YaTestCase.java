@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnetro.AppTestCase;
 import com.ralnetro.R;
+import com.ralnetro.ui.cardlayout.CardStackLayoutManager;
+import com.ralnetro.ui.cardlayout.CardStackView;
 import com.ralnetro.ui.youngthlete.YoungAthleteActivity;
 
 import org.junit.Before;
@@ -26,6 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 import stubserver.Store;
 
@@ -90,6 +93,14 @@ public abstract class YaTestCase extends AppTestCase {
             }
         }
         throw new AssertionError("No row " + text + " in " + texts(list));
+    }
+
+    /**
+     * The texts of the card on top of the stack.
+     */
+    protected static List<String> top(CardStackView stack) {
+        CardStackLayoutManager manager = (CardStackLayoutManager) stack.getLayoutManager();
+        return texts(manager.findViewByPosition(manager.getTopPosition()));
     }
 
     /**
