@@ -40,10 +40,10 @@ public class VerifyOtpTest extends AccountTestCase {
         type(otp, R.id.edtOtp, user.otp);
         otp.findViewById(R.id.btnValidate).performClick();
         awaitStart(otp);
-        follow(otp, MainActivity.class);
         assertTrue(user.verified);
         assertEquals(user.id, PrefUtils.getInstance().getUser_ID());
         assertEquals(user.authToken, PrefUtils.getInstance().getAuthToken());
+        follow(otp, MainActivity.class);
     }
 
     @Test
