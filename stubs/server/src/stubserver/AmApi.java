@@ -9,10 +9,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -20,7 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.imageio.ImageIO;
 
 /**
  * Event registration (Amrit Mahotsav) calls: participant types, the form of each type, the
@@ -168,7 +163,7 @@ public class AmApi {
         int upload = 0;
         for (JsonElement element : formData) {
             JsonObject field = element.getAsJsonObject();
-            JsonObject question = question(questions, string(field, "questionId"));
+            JsonObject question = question(questions, Request.str(field, "questionId"));
             if (question == null) {
                 continue;
             }
@@ -188,17 +183,17 @@ public class AmApi {
                     answers.add(key, urls);
                     break;
                 case "mcqwe":
-                    answers.addProperty(key, string(field, "selectedOption"));
-                    if (!string(field, "text").trim().isEmpty()) {
-                        answers.addProperty(key + " (details)", string(field, "text").trim());
+                    answers.addProperty(key, Request.str(field, "selectedOption"));
+                    if (!Request.str(field, "text").trim().isEmpty()) {
+                        answers.addProperty(key + " (details)", Request.str(field, "text").trim());
                     }
                     break;
                 case "text":
                 case "textbox":
-                    answers.addProperty(key, string(field, "text"));
+                    answers.addProperty(key, Request.str(field, "text"));
                     break;
                 default:
-                    answers.addProperty(key, string(field, "selectedOption"));
+                    answers.addProperty(key, Request.str(field, "selectedOption"));
             }
         }
         for (String key : answers.keySet()) {
@@ -333,12 +328,12 @@ public class AmApi {
      * and an ID card, a one-page PDF served by URL.
      */
     private void approve(JsonObject application) {
-        String venue = "District Sports Complex, " + string(application, "Participation District Preference")
-                + ", " + string(application, "Participation State Preference");
+        String venue = "District Sports Complex, " + Request.str(application, "Participation District Preference")
+                + ", " + Request.str(application, "Participation State Preference");
         String date = event().get("date").getAsString();
         String id = application.get("_id").getAsString();
         byte[] card = idCard(event().get("name").getAsString() + " - ID card", "Name: " + nameOf(application),
-                "Participant type: " + string(application, "participantType"), "ID: " + id, "Venue: " + venue, "Date: " + date);
+                "Participant type: " + Request.str(application, "participantType"), "ID: " + id, "Venue: " + venue, "Date: " + date);
         application.addProperty("isApproved", true);
         application.addProperty("eventVenue", venue);
         application.addProperty("eventDate", date);
@@ -384,19 +379,7 @@ public class AmApi {
         if (name.endsWith(".pdf")) {
             return store.saveFile(name, "application/pdf", idCard(name));
         }
-        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 16; x++) {
-            for (int y = 0; y < 16; y++) {
-                image.setRGB(x, y, new Color(161, 139, 100).getRGB());
-            }
-        }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", png);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return store.saveFile(name, "image/png", png.toByteArray());
+        return store.saveFile(name, "image/png", Store.solidPng(0xA18B64));
     }
 
     private JsonObject newApplication(String id, String userId, String type) {
@@ -478,9 +461,5 @@ public class AmApi {
     private Store.User official(Request request) {
         Store.User me = store.authed(request);
         return me != null && me.userType.equalsIgnoreCase("Official") ? me : null;
-    }
-
-    private static String string(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
     }
 }

@@ -66,7 +66,14 @@ public class Request {
      * A string field of the JSON body, or "" when absent.
      */
     public String str(String key) {
-        return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : "";
+        return str(json, key);
+    }
+
+    /**
+     * A string field of the JSON object, or "" when absent.
+     */
+    static String str(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
     }
 
     /**

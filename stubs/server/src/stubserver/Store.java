@@ -6,6 +6,9 @@ package stubserver;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -14,6 +17,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 /**
  * The stand-in backend's in-memory state: users, their sessions and uploaded files.
@@ -133,6 +138,25 @@ public class Store {
         String id = newId() + "-" + filename.replaceAll("[^A-Za-z0-9._-]", "_");
         files.put(id, new StoredFile(contentType, bytes));
         return baseUrl + "files/" + id;
+    }
+
+    /**
+     * A small PNG of one colour (0xRRGGBB), for the pictures the seed data names.
+     */
+    static byte[] solidPng(int rgb) {
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 16; x++) {
+            for (int y = 0; y < 16; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     public StoredFile file(String id) {

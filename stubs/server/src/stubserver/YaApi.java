@@ -10,8 +10,6 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -223,25 +221,10 @@ class YaApi {
             }
         } else if (element.isJsonPrimitive() && element.getAsString().startsWith("image:")) {
             String colour = element.getAsString().substring("image:".length());
-            return new JsonPrimitive(images.computeIfAbsent(colour, c -> store.saveFile("ya.bmp", "image/bmp", bitmap(c))));
+            return new JsonPrimitive(images.computeIfAbsent(colour, c -> store.saveFile("ya.png", "image/png", Store.solidPng(Integer.parseInt(c.substring(1), 16)))));
         } else if (element.isJsonPrimitive() && element.getAsString().startsWith("video:")) {
             return new JsonPrimitive(store.baseUrl + "files/" + element.getAsString().substring("video:".length()));
         }
         return element;
-    }
-
-    /**
-     * An 8 by 8 BMP of one colour.
-     */
-    private static byte[] bitmap(String colour) {
-        int rgb = Integer.parseInt(colour.substring(1), 16);
-        ByteBuffer bmp = ByteBuffer.allocate(54 + 8 * 8 * 3).order(ByteOrder.LITTLE_ENDIAN);
-        bmp.put((byte) 'B').put((byte) 'M').putInt(bmp.capacity()).putInt(0).putInt(54)
-                .putInt(40).putInt(8).putInt(8).putShort((short) 1).putShort((short) 24)
-                .putInt(0).putInt(8 * 8 * 3).putInt(2835).putInt(2835).putInt(0).putInt(0);
-        for (int i = 0; i < 64; i++) {
-            bmp.put((byte) rgb).put((byte) (rgb >> 8)).put((byte) (rgb >> 16));
-        }
-        return bmp.array();
     }
 }
