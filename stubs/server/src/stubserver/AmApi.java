@@ -24,7 +24,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * am_applications.json.
  */
 public class AmApi {
-    private static final int PAGE_SIZE = 10;
 
     private final Store store;
     private final JsonObject forms;
@@ -224,34 +223,26 @@ public class AmApi {
     }
 
     /**
-     * For officials: the applications waiting for review whose name contains the search text,
-     * a page at a time.
+     * For officials: the applications waiting for review.
      */
     private JsonObject participantList(Request request) {
         Store.User official = official(request);
         if (official == null) {
             return store.authed(request) == null ? StubServer.stale() : StubServer.fail("Only officials can review participants.");
         }
-        String search = request.str("searchFilter").toLowerCase();
-        int page = request.json.has("page_no") ? request.json.get("page_no").getAsInt() : 1;
-        List<JsonObject> waiting = new ArrayList<>();
-        for (JsonObject application : applications) {
-            if (!application.get("isApproved").getAsBoolean() && !application.get("isRejected").getAsBoolean()
-                    && nameOf(application).toLowerCase().contains(search)) {
-                waiting.add(application);
-            }
-        }
         JsonArray participants = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(waiting.size(), page * PAGE_SIZE); i++) {
-            JsonObject participant = new JsonObject();
-            participant.add("_id", waiting.get(i).get("_id"));
-            participant.addProperty("name", nameOf(waiting.get(i)));
-            participant.add("Upload Your Face Photo", waiting.get(i).get("Upload Your Face Photo"));
-            participants.add(participant);
+        for (JsonObject application : applications) {
+            if (!application.get("isApproved").getAsBoolean() && !application.get("isRejected").getAsBoolean()) {
+                JsonObject participant = new JsonObject();
+                participant.add("_id", application.get("_id"));
+                participant.addProperty("name", nameOf(application));
+                participant.add("Upload Your Face Photo", application.get("Upload Your Face Photo"));
+                participants.add(participant);
+            }
         }
         JsonObject response = new JsonObject();
         response.add("participants", participants);
-        return StubServer.ok(waiting.size() + " participant(s) waiting for review", response);
+        return StubServer.ok(participants.size() + " participant(s) waiting for review", response);
     }
 
     private JsonObject approval(Request request) {

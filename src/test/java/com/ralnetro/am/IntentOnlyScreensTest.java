@@ -38,7 +38,6 @@ public class IntentOnlyScreensTest extends AmTestCase {
     public void theFilterFormOpensAndItsCloseButtonLeaves() {
         AMFilterActivity filter = launch(AMFilterActivity.class);
         assertTrue(filter.findViewById(R.id.lin_content_filter).isShown());
-        filter.findViewById(R.id.am_filter_btn_submit).performClick();
         filter.findViewById(R.id.am_img_filter_close).performClick();
         assertTrue(filter.isFinishing());
     }

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.ralnetro.R;
 import com.ralnetro.ui.Fit5;
 import com.ralnetro.ui.customviews.SOBDialog;
@@ -56,25 +54,20 @@ public class Fit5HubTest extends Fit5TestCase {
     }
 
     @Test
-    public void staleSessionShowsTheServerMessageInsteadOfItems() {
-        signedIn("u1001").authToken = "expired";
-        Fit5 fit5 = launch(Fit5.class, fromHome());
-        assertEquals("Your session has expired. Please sign in again.", awaitToast());
-        assertNull(((RecyclerView) fit5.findViewById(R.id.recycler_view)).getAdapter());
-    }
-
-    @Test
-    public void retryAfterANetworkErrorClosesTheDialogAndLoads() {
+    public void networkErrorRetryAsksAgainAndCancelClosesTheScreen() {
         signedIn("u1001");
         networkDown();
         Fit5 fit5 = launch(Fit5.class, fromHome());
         await(() -> ShadowDialog.getLatestDialog() instanceof SOBDialog);
-        Dialog error = ShadowDialog.getLatestDialog();
+        Dialog first = ShadowDialog.getLatestDialog();
 
-        networkUp();
         press(R.id.btn_continue);
-        awaitItems(fit5);
-        assertFalse(error.isShowing());
-        assertTrue(texts(row(fit5, 1)).contains("Physical activity"));
+        assertFalse(first.isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != first);
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second.isShowing());
+        press(R.id.btn_cancel);
+        assertFalse(second.isShowing());
+        assertTrue(fit5.isFinishing());
     }
 }

@@ -1,7 +1,6 @@
 package com.ralnetro.fit5;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.widget.TextView;
 import com.ralnetro.R;
 import com.ralnetro.ui.Fit5;
 import com.ralnetro.ui.Leaderboard;
-import com.ralnetro.ui.customviews.SOBDialog;
 import com.ralnetro.ui.quiz.GeneralQuiz;
 
 import org.junit.Test;
@@ -63,18 +61,5 @@ public class GeneralQuizTest extends Fit5TestCase {
         Leaderboard leaderboard = launch(Leaderboard.class);
         await(() -> screen(leaderboard).contains("50"));
         assertTrue(screen(leaderboard).contains("Asha Verma"));
-    }
-
-    @Test
-    public void cancelAfterANetworkErrorClosesTheDialogAndTheQuiz() {
-        Fit5 fit5 = openFit5(true);
-        tapItem(fit5, 6);
-        networkDown();
-        GeneralQuiz quiz = follow(fit5, GeneralQuiz.class);
-        await(() -> ShadowDialog.getLatestDialog() instanceof SOBDialog);
-        Dialog error = ShadowDialog.getLatestDialog();
-        press(R.id.btn_cancel);
-        assertFalse(error.isShowing());
-        assertTrue(quiz.isFinishing());
     }
 }

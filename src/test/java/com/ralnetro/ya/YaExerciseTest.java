@@ -3,7 +3,6 @@ package com.ralnetro.ya;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +45,10 @@ public class YaExerciseTest extends YaTestCase {
         CardStackView stack = cards(details);
         assertTrue(top(stack).containsAll(Arrays.asList("Side\nPlank", "Get ready", "Lie on your side, elbow under the shoulder.")));
 
+        // a short drag springs back
+        swipe(stack, -stack.getWidth() * 0.2f);
+        assertEquals(0, manager(stack).getTopPosition());
+        assertEquals(0f, manager(stack).findViewByPosition(0).getTranslationX(), 0f);
         swipe(stack, -stack.getWidth() * 0.6f);
         assertTrue(top(stack).containsAll(Arrays.asList("Lift and hold", "Hold for ten seconds each side.")));
         swipe(stack, stack.getWidth() * 0.6f);
@@ -61,19 +64,5 @@ public class YaExerciseTest extends YaTestCase {
         assertEquals(2, manager(stack).getTopPosition());
         details.findViewById(R.id.ya_intro_img_done).performClick();
         assertTrue(details.isFinishing());
-    }
-
-    @Test
-    public void onlyASwipePastTheThresholdMovesToTheNextCard() {
-        YAExerciseDetailsActivity details = launch(YAExerciseDetailsActivity.class, new Intent()
-                .putExtra("yaContentId", "yac_crawl").putExtra("exercise name", "Bear Crawl")
-                .putExtra("exercise name color", "#4E342E").putExtra("innerpagebg", "#4E342E"));
-        CardStackView stack = cards(details);
-        swipe(stack, -stack.getWidth() * 0.2f);
-        assertEquals(0, manager(stack).getTopPosition());
-        assertEquals(0f, manager(stack).findViewByPosition(0).getTranslationX(), 0f);
-        swipe(stack, stack.getWidth() * 0.4f);
-        assertEquals(1, manager(stack).getTopPosition());
-        assertTrue(top(stack).contains("Crawl forward"));
     }
 }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralnetro.R;
 import com.ralnetro.ui.customviews.SOBDialog;
 import com.ralnetro.ui.youngthlete.youngathleteprogram.YAAddResumeActivity;
@@ -32,6 +33,7 @@ import com.ralnetro.ui.youngthlete.youngathleteprogram.YAProgramActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -192,6 +194,9 @@ public class YaProgramTest extends YaTestCase {
         find(form(resume), "Say how often").setText("Every day");
         find(form(resume), "A parent has agreed to the evaluation").performClick();
         save(resume, "Injuries or health notes");
+        // the second page's save sends its own three answers, none of the first page's
+        List<ShadowLog.LogItem> saves = ShadowLog.getLogsForTag("YAAddresume");
+        assertEquals(3, JsonParser.parseString(saves.get(saves.size() - 1).msg).getAsJsonArray().size());
 
         JsonObject diya = listed("Diya Menon");
         assertFalse(diya.get("evaluationDone").getAsBoolean());

@@ -65,7 +65,7 @@ public class Login extends SOBCommonActivity {
             binding.btnmobile.setSelected(true);
         });
 
-        CustomBottomSheetDialog isdSheet = new CustomBottomSheetDialog(this, "#D6262A", parseCountryIsd(0),
+        CustomBottomSheetDialog isdSheet = new CustomBottomSheetDialog(this, AppConstants.BOTTOM_DIALOG_BG_REG, parseCountryIsd(0),
                 getString(R.string.select_isd_code), (model, i) -> {
                     countryISDCode = model.getId();
                     binding.spinnerISD.setText(model.getName());

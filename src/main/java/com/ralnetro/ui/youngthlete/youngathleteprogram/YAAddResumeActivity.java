@@ -118,10 +118,11 @@ public class YAAddResumeActivity extends SOBBaseActivity {
                 Log.d("ResponseQuestionStatus", gson.toJson(response.body()));
                 if (response.body().getStatus()) {
                     if (response.body().getResponse().getPages() != null) {
-                        // Removes the previous page's fields before the builder adds the next page
+                        // Removes the previous page's fields (views and models) before the builder adds the next page
                         // into the same layout.
                         if (yaaddresume_lin_mainLayout.getChildCount() > 0) {
                             yaaddresume_lin_mainLayout.removeAllViews();
+                            yaDynamicFormBuilder.baseFieldViewLIst.clear();
                             yaaddresume_lin_mainLayout.invalidate();
                         }
                         setUpPage(response.body().getResponse().getPages());

@@ -37,12 +37,6 @@ public class PieChart extends View {
     private float rotationAngle = 270f;
     private CharSequence centerText = "";
     /**
-     * This stand-in draws no values and takes no touches, so these switches are only kept.
-     */
-    private boolean usePercentValues = false;
-    private boolean touchEnabled = true;
-    private boolean rotationEnabled = true;
-    /**
      * Share of each slice drawn, 0 to 1; animateY runs it up to 1.
      */
     private float phase = 1f;
@@ -67,8 +61,10 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /**
+     * This stand-in draws no values.
+     */
     public void setUsePercentValues(boolean usePercentValues) {
-        this.usePercentValues = usePercentValues;
     }
 
     /**
@@ -84,12 +80,13 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /**
+     * This stand-in takes no touches.
+     */
     public void setTouchEnabled(boolean touchEnabled) {
-        this.touchEnabled = touchEnabled;
     }
 
     public void setRotationEnabled(boolean rotationEnabled) {
-        this.rotationEnabled = rotationEnabled;
     }
 
     /**

@@ -5,12 +5,9 @@
 package com.github.mikephil.charting.components;
 
 /**
- * The chart's description label; this stand-in never draws one, so only the switch is kept.
+ * The chart's description label; this stand-in never draws one.
  */
 public class Description {
-    private boolean enabled = true;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 }

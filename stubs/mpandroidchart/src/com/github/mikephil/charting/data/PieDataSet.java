@@ -12,16 +12,10 @@ import java.util.List;
  */
 public class PieDataSet {
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
-    /**
-     * This stand-in draws no value labels, so the switch is only kept.
-     */
-    private boolean drawValues = true;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries;
-        this.label = label;
     }
 
     public List<PieEntry> getEntries() {
@@ -36,7 +30,9 @@ public class PieDataSet {
         this.colors = colors;
     }
 
+    /**
+     * This stand-in draws no value labels.
+     */
     public void setDrawValues(boolean drawValues) {
-        this.drawValues = drawValues;
     }
 }

@@ -5,15 +5,13 @@
 package com.github.mikephil.charting.data;
 
 /**
- * One slice of a pie: its value and label.
+ * One slice of a pie: its value (this stand-in draws no labels).
  */
 public class PieEntry {
     private final float value;
-    private final String label;
 
     public PieEntry(float value, String label) {
         this.value = value;
-        this.label = label;
     }
 
     public float getValue() {
