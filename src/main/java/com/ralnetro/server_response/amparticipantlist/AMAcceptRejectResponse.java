@@ -11,29 +11,8 @@ public class AMAcceptRejectResponse {
     @SerializedName("status")
     @Expose
     private Boolean status;
-    @SerializedName("message")
-    @Expose
-    private String message;
-    @SerializedName("response")
-    @Expose
-    private Object response;
-    @SerializedName("responseString")
-    @Expose
-    private String responseString;
 
     public Boolean getStatus() {
         return status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Object getResponse() {
-        return response;
-    }
-
-    public String getResponseString() {
-        return responseString;
     }
 }

@@ -17,9 +17,6 @@ public class ParticipantListsResponse {
     @SerializedName("response")
     @Expose
     private ParticipantListsResponseData response;
-    @SerializedName("responseString")
-    @Expose
-    private String responseString;
 
     public Boolean getStatus() {
         return status;
@@ -31,9 +28,5 @@ public class ParticipantListsResponse {
 
     public ParticipantListsResponseData getResponse() {
         return response;
-    }
-
-    public String getResponseString() {
-        return responseString;
     }
 }

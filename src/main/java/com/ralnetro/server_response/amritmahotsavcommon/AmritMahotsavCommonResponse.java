@@ -17,9 +17,6 @@ public class AmritMahotsavCommonResponse {
     @SerializedName("response")
     @Expose
     private Response response;
-    @SerializedName("responseString")
-    @Expose
-    private String responseString;
 
     public Boolean getStatus() {
         return status;
@@ -31,9 +28,5 @@ public class AmritMahotsavCommonResponse {
 
     public Response getResponse() {
         return response;
-    }
-
-    public String getResponseString() {
-        return responseString;
     }
 }

@@ -14,12 +14,6 @@ public class ChangePasswordResponse {
     @SerializedName("message")
     @Expose
     private String message;
-    @SerializedName("response")
-    @Expose
-    private Object response;
-    @SerializedName("responseString")
-    @Expose
-    private String responseString;
 
     public Boolean getStatus() {
         return status;
@@ -27,13 +21,5 @@ public class ChangePasswordResponse {
 
     public String getMessage() {
         return message;
-    }
-
-    public Object getResponse() {
-        return response;
-    }
-
-    public String getResponseString() {
-        return responseString;
     }
 }

@@ -17,9 +17,6 @@ public class ExerciseResponse {
     @SerializedName("response")
     @Expose
     private ExerciseResponseData response;
-    @SerializedName("responseString")
-    @Expose
-    private String responseString;
 
     public Boolean getStatus() {
         return status;
@@ -31,9 +28,5 @@ public class ExerciseResponse {
 
     public ExerciseResponseData getResponse() {
         return response;
-    }
-
-    public String getResponseString() {
-        return responseString;
     }
 }

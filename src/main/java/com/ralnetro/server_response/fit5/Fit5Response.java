@@ -17,9 +17,6 @@ public class Fit5Response {
     @SerializedName("response")
     @Expose
     private Fit5ResponseData response;
-    @SerializedName("responseString")
-    @Expose
-    private String responseString;
 
     public Boolean getStatus() {
         return status;
@@ -31,9 +28,5 @@ public class Fit5Response {
 
     public Fit5ResponseData getResponse() {
         return response;
-    }
-
-    public String getResponseString() {
-        return responseString;
     }
 }

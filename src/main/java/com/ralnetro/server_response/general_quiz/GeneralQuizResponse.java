@@ -17,9 +17,6 @@ public class GeneralQuizResponse {
     @SerializedName("response")
     @Expose
     private GeneralQuizResponseData response;
-    @SerializedName("responseString")
-    @Expose
-    private String responseString;
 
     public Boolean getStatus() {
         return status;
@@ -31,9 +28,5 @@ public class GeneralQuizResponse {
 
     public GeneralQuizResponseData getResponse() {
         return response;
-    }
-
-    public String getResponseString() {
-        return responseString;
     }
 }

@@ -17,9 +17,6 @@ public class UploadAadharResponse {
     @SerializedName("response")
     @Expose
     private UploadAadharResponseData response;
-    @SerializedName("responseString")
-    @Expose
-    private String responseString;
 
     public Boolean getStatus() {
         return status;
@@ -31,9 +28,5 @@ public class UploadAadharResponse {
 
     public UploadAadharResponseData getResponse() {
         return response;
-    }
-
-    public String getResponseString() {
-        return responseString;
     }
 }

@@ -11,29 +11,15 @@ public class YAAddAtheleteResumeResponse {
     @SerializedName("status")
     @Expose
     private Boolean status;
-    @SerializedName("message")
-    @Expose
-    private String message;
     @SerializedName("response")
     @Expose
     private Response response;
-    @SerializedName("responseString")
-    @Expose
-    private String responseString;
 
     public Boolean getStatus() {
         return status;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public Response getResponse() {
         return response;
-    }
-
-    public String getResponseString() {
-        return responseString;
     }
 }
