@@ -409,8 +409,8 @@ public class AMDynamicFormBuilder extends ContextWrapper {
         boolean validate = true;
         // Fields are checked in the order they were added. The first failure shows one toast and
         // stops the loop, so later fields are not reported. Each branch casts by the type string,
-        // so a model must carry the type string of its own class. "text", "mcqwhe" and "upload
-        // image" must match exactly, while the dropdown types ignore case.
+        // so a model must carry the type string of its own class. "text", "mcqwhe", "mcqwe" and
+        // "upload image" must match exactly, while the dropdown types ignore case.
         for (int i = 0; i < baseFieldViewLIst.size(); i++) {
             if (baseFieldViewLIst.get(i).getType().equals("text")) {
                 DFEditText dfEditText = (DFEditText) baseFieldViewLIst.get(i);
@@ -428,6 +428,17 @@ public class AMDynamicFormBuilder extends ContextWrapper {
                 if (dfRadioGroup.isIsmandatory()) {
                     if (dfRadioGroup.getSelectedOption().isEmpty()) {
                         AppConstants.showValidationToast(context, dfRadioGroup.getQuestionPlaceholder() + " is mandatory.");
+                        validate = false;
+                        break;
+                    }
+                }
+            }
+
+            if (baseFieldViewLIst.get(i).getType().equals("mcqwe")) {
+                DFRadioGroupWithEdittext dfRadioGroupWithEdittext = (DFRadioGroupWithEdittext) baseFieldViewLIst.get(i);
+                if (dfRadioGroupWithEdittext.isIsmandatory()) {
+                    if (dfRadioGroupWithEdittext.getSelectedOption().isEmpty()) {
+                        AppConstants.showValidationToast(context, dfRadioGroupWithEdittext.getQuestionPlaceholder() + " is mandatory.");
                         validate = false;
                         break;
                     }
@@ -788,7 +799,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
         aps.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                dfCheckBox.setChecked(true);
+                dfCheckBox.setChecked(b);
             }
         });
         return addView;
@@ -871,7 +882,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
                     // NEW_TASK lets the chooser start even when the base context is not an
                     // Activity.
                     Intent target = new Intent(Intent.ACTION_VIEW);
-                    target.setDataAndType(Uri.parse(dfImagePicker.getImage()), "application/pdf");
+                    target.setDataAndType(Uri.fromFile(new File(dfImagePicker.getImage())), "application/pdf");
                     Intent intent = Intent.createChooser(target, "Open File");
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
