@@ -320,7 +320,7 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
             // For the vaccination question, a previous input of exactly "Not Vaccinated" makes it
             // optional and any other value makes it mandatory. This overrides the flag set just
             // above.
-            dfDropDown.setIsmandatory(registration.getPrevInput().equals("Not Vaccinated") ? false : true);
+            dfDropDown.setIsmandatory("Not Vaccinated".equals(registration.getPrevInput()) ? false : true);
         }
         // Header entries get only the sheet view. They are not added to baseFieldViewLIst, so they
         // are neither validated nor exported.
@@ -446,8 +446,8 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
     }
 
     /**
-     * Stops at the first failing field in creation order and shows a single toast for it. "text"
-     * and "mcqwhe" are matched exactly; the other types ignore case.
+     * Stops at the first failing field in creation order and shows a single toast for it. "text",
+     * "mcqwhe" and "mcqwe" are matched exactly; the other types ignore case.
      */
     public boolean validate() {
         for (int i = 0; i < baseFieldViewLIst.size(); i++) {
@@ -462,6 +462,13 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
                 DFRadioGroup dfRadioGroup = (DFRadioGroup) baseFieldViewLIst.get(i);
                 if (dfRadioGroup.isIsmandatory() && dfRadioGroup.getSelectedOption().isEmpty()) {
                     AppConstants.showValidationToast(context, dfRadioGroup.getQuestionPlaceholder() + " is mandatory.");
+                    return false;
+                }
+            }
+            if (baseFieldViewLIst.get(i).getType().equals("mcqwe")) {
+                DFRadioGroupWithEdittext df = (DFRadioGroupWithEdittext) baseFieldViewLIst.get(i);
+                if (df.isIsmandatory() && df.getSelectedOption().isEmpty()) {
+                    AppConstants.showValidationToast(context, df.getQuestionPlaceholder() + " is mandatory.");
                     return false;
                 }
             }
@@ -1030,7 +1037,7 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
                     } else {
 
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.parse(dfImagePicker.getImage()), "application/pdf");
+                        intent.setDataAndType(Uri.fromFile(new File(dfImagePicker.getImage())), "application/pdf");
                         Intent intent2 = Intent.createChooser(intent, "Open File");
                         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent2);
