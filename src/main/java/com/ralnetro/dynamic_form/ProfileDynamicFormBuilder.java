@@ -242,7 +242,7 @@ public class ProfileDynamicFormBuilder extends ContextWrapper {
         RelativeLayout reDropdown = inflatedLayout.findViewById(R.id.rel_drop_down_two);
         reDropdown.setBackground(getDrawable(R.drawable.profile_field_editable_bg));
         TextView txtDropDownTwo = inflatedLayout.findViewById(R.id.txt_dropdown_two);
-        if (dfProfile.getFieldvalueoptionone().isEmpty()) {
+        if (dfProfile.getFieldvalueoptiontwo().isEmpty()) {
             txtDropDownTwo.setText(dfProfile.getOptiontwoplaceholder());
         } else {
             dfDropDown.setFieldvaluetwo(dfProfile.getFieldvalueoptiontwo());
