@@ -278,12 +278,12 @@ public class YADynamicFormBuilder extends ContextWrapper {
         // are not checked until it is filled.
         for (int i = 0; i < baseFieldViewLIst.size(); i++) {
 
-            // Only a null answer counts as missing, so an empty string from a cleared field
-            // passes. Some types are compared case-sensitively and some ignoring case, so the
+            // Only a null answer counts as missing, except for "text" fields, where an empty
+            // string also counts. Some types are compared case-sensitively and some ignoring case, so the
             // stored type string must match this spelling.
             if (baseFieldViewLIst.get(i).getYaQuestionType().equals("text")) {
                 YADFBaseFieldView dfEditText = this.baseFieldViewLIst.get(i);
-                if (dfEditText.getYaAnswer() == null) {
+                if (dfEditText.getYaAnswer() == null || dfEditText.getYaAnswer().toString().isEmpty()) {
                     Toast.makeText(this.context, dfEditText.getYaQuestionDescription()
                             + " is mandatory."
                             , Toast.LENGTH_SHORT).show();
@@ -308,7 +308,7 @@ public class YADynamicFormBuilder extends ContextWrapper {
                     return false;
                 }
             }
-            if (baseFieldViewLIst.get(i).getYaQuestionType().equals("upload image")) {
+            if (baseFieldViewLIst.get(i).getYaQuestionType().equalsIgnoreCase("upload")) {
                 YADFBaseFieldView dfImagePicker = this.baseFieldViewLIst.get(i);
                 if (dfImagePicker.getYaAnswer() == null) {
                     Toast.makeText(this.context, dfImagePicker.getYaQuestionDescription()
