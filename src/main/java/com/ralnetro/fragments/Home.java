@@ -125,6 +125,8 @@ public class Home extends Fragment {
                     getTrainingList();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {
@@ -180,7 +182,7 @@ public class Home extends Fragment {
             public void onFailure(Call<GetTrainingResponse> call, Throwable t) {
                 progressBarHandler.hide();
                 isInProgress = false;
-                if (!getActivity().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     sobDialog = new SOBDialog(getActivity(), DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {
