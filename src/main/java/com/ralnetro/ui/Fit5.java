@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -102,7 +103,7 @@ public class Fit5 extends SOBCommonActivity {
         recyclerView.setLayoutManager(
                 layoutManager);
         recyclerView.addItemDecoration(new
-                DividerItemDecoration(this, LinearLayoutManager.HORIZONTAL));
+                DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         recyclerView.setItemAnimator(new
                 DefaultItemAnimator());
         new ViewDialog().showDialogFit5(
@@ -133,6 +134,8 @@ public class Fit5 extends SOBCommonActivity {
                     getFit5List();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {
@@ -252,6 +255,7 @@ public class Fit5 extends SOBCommonActivity {
             ImageView imgActiveInactive;
             LinearLayout layoutBgTitle;
             public RelativeLayout layoutBaseItems;
+            Drawable defaultBaseBackground;
 
             public ItemViewHolder(View view) {
                 super(view);
@@ -260,6 +264,7 @@ public class Fit5 extends SOBCommonActivity {
                 imgActiveInactive = view.findViewById(R.id.imgActiveInactive);
                 layoutBgTitle = view.findViewById(R.id.layoutBgTitle);
                 layoutBaseItems = view.findViewById(R.id.layoutBaseItems);
+                defaultBaseBackground = layoutBaseItems.getBackground();
             }
         }
 
@@ -327,6 +332,8 @@ public class Fit5 extends SOBCommonActivity {
                 // Only the first item row gets the rounded base background.
                 if (position == 1) {
                     viewItemHolder.layoutBaseItems.setBackground(getResources().getDrawable(R.drawable.btn_rounded_fit5_bg));
+                } else {
+                    viewItemHolder.layoutBaseItems.setBackground(viewItemHolder.defaultBaseBackground);
                 }
                 viewItemHolder.layoutBaseItems.setOnClickListener(new View.OnClickListener() {
                     @Override
