@@ -93,7 +93,7 @@ public class Leaderboard extends SOBCommonActivity {
         recyclerView.setLayoutManager(
                 layoutManager);
         recyclerView.addItemDecoration(new
-                DividerItemDecoration(this, LinearLayoutManager.HORIZONTAL));
+                DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         recyclerView.setItemAnimator(new
                 DefaultItemAnimator());
         layoutMyStanding = findViewById(R.id.layoutMyStanding);
