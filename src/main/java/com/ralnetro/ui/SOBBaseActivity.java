@@ -106,6 +106,9 @@ public class SOBBaseActivity extends SOBCommonActivity {
                     public void onResponse(Call<YAContentResponse> call, Response<YAContentResponse> response) {
                         isInProgress = false;
                         progressBarHandler.hide();
+                        if (response.body() == null) {
+                            return;
+                        }
                         Log.d("YACONTENT", response.body().getResponseString());
                         if (response.body().getStatus()) {
                             if (response.body().getResponse() != null) {
