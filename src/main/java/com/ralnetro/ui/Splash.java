@@ -68,6 +68,8 @@ public class Splash extends SOBCommonActivity {
                 doVersionCheck();
             } catch (Exception e) {
                 e.printStackTrace();
+                isInProgress = false;
+                showVersionCheckError();
             }
         }
     }
@@ -87,7 +89,7 @@ public class Splash extends SOBCommonActivity {
             @Override
             public void onResponse(Call<VersionCheckResponse> call, Response<VersionCheckResponse> response) {
                 // Routing happens only for HTTP 200 with a non-null body and a true status. Any
-                // other reply leaves the splash in place, and only isInProgress is reset.
+                // other reply resets isInProgress and shows the network error dialog with a retry.
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body().getStatus()) {
@@ -172,35 +174,42 @@ public class Splash extends SOBCommonActivity {
                     }
                 }
                 isInProgress = false;
+                if (response.code() != 200 || response.body() == null || !response.body().getStatus()) {
+                    showVersionCheckError();
+                }
             }
 
             @Override
             public void onFailure(Call<VersionCheckResponse> call, Throwable t) {
                 isInProgress = false;
-                // A dialog cannot be shown on a finishing activity, so the network error appears
-                // only while the splash is alive.
-                if (!Splash.this.isFinishing()) {
-                    sobDialog = new SOBDialog(Splash.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
-                        @Override
-                        public void sucess() {
-                            sobDialog.dismiss();
-                            // The retry passes through the network check and the in-progress guard
-                            // again; the guard was already cleared above.
-                            doNetCheckForVersionCheck();
-                        }
-
-                        @Override
-                        public void cancel() {
-                            sobDialog.dismiss();
-                            Splash.this.finish();
-                        }
-                    });
-                    if (!sobDialog.isShowing()) {
-                        sobDialog.show();
-                    }
-                }
+                showVersionCheckError();
             }
         });
+    }
+
+    private void showVersionCheckError() {
+        // A dialog cannot be shown on a finishing activity, so the network error appears only
+        // while the splash is alive.
+        if (!Splash.this.isFinishing()) {
+            sobDialog = new SOBDialog(Splash.this, DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
+                @Override
+                public void sucess() {
+                    sobDialog.dismiss();
+                    // The retry passes through the network check and the in-progress guard
+                    // again; the guard was already cleared by the caller.
+                    doNetCheckForVersionCheck();
+                }
+
+                @Override
+                public void cancel() {
+                    sobDialog.dismiss();
+                    Splash.this.finish();
+                }
+            });
+            if (!sobDialog.isShowing()) {
+                sobDialog.show();
+            }
+        }
     }
 
 }
