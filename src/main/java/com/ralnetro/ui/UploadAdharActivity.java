@@ -134,20 +134,29 @@ public class UploadAdharActivity extends SOBCommonActivity {
             AppConstants.showNoInternetError(UploadAdharActivity.this);
             return;
         }
-        progressBarHandler.show();
-        if (!isInProgress) {
-            isInProgress = true;
+        if (isInProgress) {
+            return;
         }
+        isInProgress = true;
+        progressBarHandler.show();
         try {
             // Both files go under the same part name "image", front first and then back. A
             // single-sided type sends one part.
             List<MultipartBody.Part> multipartFileList = new ArrayList<>();
             if (!imageStoragePathfront.isEmpty()) {
                 MultipartBody.Part fileBody = prepareFilePart("image", imageStoragePathfront);
+                if (fileBody == null) {
+                    AppConstants.showToast(UploadAdharActivity.this, getString(R.string.upload_id_image));
+                    throw new IllegalStateException("Front image part could not be prepared");
+                }
                 multipartFileList.add(fileBody);
             }
             if (!imageStoragePathback.isEmpty()) {
                 MultipartBody.Part fileBody = prepareFilePart("image", imageStoragePathback);
+                if (fileBody == null) {
+                    AppConstants.showToast(UploadAdharActivity.this, getString(R.string.upload_id_image));
+                    throw new IllegalStateException("Back image part could not be prepared");
+                }
                 multipartFileList.add(fileBody);
             }
             Call<UploadAadharResponse> call = ApiClient.getClient(UploadAdharActivity.this).create(Post.class)
@@ -158,6 +167,10 @@ public class UploadAdharActivity extends SOBCommonActivity {
                     progressBarHandler.hide();
                     isInProgress = false;
                     Log.d(TAG, "UploadAadharResponse" + new Gson().toJson(response.body()));
+                    if (response.body() == null) {
+                        onFailure(call, new IllegalStateException("HTTP " + response.code()));
+                        return;
+                    }
                     // The server message is shown whatever the status. On a false status the user
                     // stays here with both paths kept and can upload again.
                     AppConstants.showToast(UploadAdharActivity.this, response.body().getMessage());
@@ -206,6 +219,8 @@ public class UploadAdharActivity extends SOBCommonActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            progressBarHandler.hide();
+            isInProgress = false;
         }
     }
 
