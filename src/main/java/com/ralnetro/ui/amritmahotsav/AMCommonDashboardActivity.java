@@ -207,6 +207,8 @@ public class AMCommonDashboardActivity extends SOBBaseActivity {
                     downloadFile(url);
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {
@@ -287,10 +289,10 @@ public class AMCommonDashboardActivity extends SOBBaseActivity {
                 startActivity(intent);
             }
         } else {
-            // Below API 24 the raw path is parsed as a URI, typed as PDF and opened through a
+            // Below API 24 the path is given as a file URI, typed as PDF and opened through a
             // chooser.
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.parse(url), "application/pdf");
+            intent.setDataAndType(Uri.fromFile(new File(url)), "application/pdf");
             Intent j = Intent.createChooser(intent, "Open File");
             j.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(j);
