@@ -130,7 +130,7 @@ public class AMDashboardActivity extends AppCompatActivity {
 
         pieData = new PieData(dataSet);
         pieChart.setData(pieData);
-        pieChart.setCenterTextSize(getResources().getDimension(R.dimen._6ssp));
+        pieChart.setCenterTextSize(getResources().getDimension(R.dimen._6ssp) / getResources().getDisplayMetrics().density);
 
 
         // MPAndroidChart measures this angle clockwise from 3 o'clock, so 90 starts the first
