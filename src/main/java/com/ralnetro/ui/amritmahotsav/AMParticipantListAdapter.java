@@ -44,10 +44,11 @@ public class AMParticipantListAdapter extends RecyclerView.Adapter<AMParticipant
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // Loads the first entry of the uploaded face photo list, so every participant needs at
-        // least one. Disk and memory caching are both off, so every bind fetches the image again.
+        // Loads the first entry of the uploaded face photo list, or nothing when the list is
+        // empty. Disk and memory caching are both off, so every bind fetches the image again.
         Glide.with(amParticipantListActivity)
-                .load((String) participantList.get(position).getUploadYourFacePhoto().get(0))
+                .load(participantList.get(position).getUploadYourFacePhoto().isEmpty() ? null
+                        : (String) participantList.get(position).getUploadYourFacePhoto().get(0))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .into(holder.participant_list_img_profile);
