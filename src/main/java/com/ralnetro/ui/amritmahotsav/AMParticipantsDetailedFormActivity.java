@@ -140,9 +140,9 @@ public class AMParticipantsDetailedFormActivity extends SOBBaseActivity {
                                         sobDialog.dismiss();
 
 
-                                        // Retries by calling approveApi directly, skipping the
-                                        // network check and isInProgress guard in callApproveApi.
-                                        approveApi();
+                                        // Retries through callApproveApi, which applies the
+                                        // network check and isInProgress guard.
+                                        callApproveApi();
                                     }
 
                                     @Override
@@ -237,10 +237,10 @@ public class AMParticipantsDetailedFormActivity extends SOBBaseActivity {
                                         sobDialog.dismiss();
 
 
-                                        // Retries by calling rejectApi directly, skipping the
+                                        // Retries through callRejectApi, which applies the
                                         // network check and isInProgress guard. It resends
                                         // whatever text the comment box holds now.
-                                        rejectApi();
+                                        callRejectApi();
                                     }
 
                                     @Override
