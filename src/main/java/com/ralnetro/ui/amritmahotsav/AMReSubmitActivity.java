@@ -501,7 +501,14 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                     // travel only as URLs and status entries.
                     if(!mDFImagePicker.getImage().equals("")){
                         if(mDFImagePicker.isUpdated()){
-                            profileImgParts.add(prepareFilePart("image", mDFImagePicker.getImage()));
+                            MultipartBody.Part filePart = prepareFilePart("image", mDFImagePicker.getImage());
+                            if (filePart == null) {
+                                isInProgress = false;
+                                progressBarHandler.hide();
+                                AppConstants.showToast(AMReSubmitActivity.this, "Could not read the selected file. Please pick it again.");
+                                return;
+                            }
+                            profileImgParts.add(filePart);
                         }
 
                     }
@@ -544,7 +551,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                             @Override
                             public void sucess() {
                                 sobDialog.dismiss();
-                                saveRegData();
+                                doNetCheckForParticipantSave();
                             }
 
                             @Override
@@ -698,7 +705,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 isInProgress = false;
                 progressBarHandler.hide();
-                System.out.println("path===>" + response.body().toString());
+                System.out.println("path===>" + response.body());
                 if (response.isSuccessful()) {
                     Log.d(TAG,"server contacted and has file");
                     boolean writtenToDisk = writeResponseBodyToDisk(dfImagePicker,response.body());
@@ -751,10 +758,10 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                 AppConstants.showToast(AMReSubmitActivity.this,"Please install a PDF Reader to view");
             }
         } else {
-            // Before API 24 the stored path is parsed directly as the URI, and the type is given
-            // as PDF.
+            // Before API 24 the stored path is given as a file URI, and the type is given as
+            // PDF.
             Intent objIntent = new Intent(Intent.ACTION_VIEW);
-            objIntent.setDataAndType(Uri.parse(dfImagePicker.getImage()), "application/pdf");
+            objIntent.setDataAndType(Uri.fromFile(new File(dfImagePicker.getImage())), "application/pdf");
             objIntent = Intent.createChooser(objIntent, "Open File");
             objIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(objIntent);
