@@ -249,7 +249,13 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
                     // "image", so the files can only be told apart by their order, which follows
                     // picker order.
                     if (!danceVideoFieldView.getImage().equals("")) {
-                        imagepart.add(prepareFilePart("image", danceVideoFieldView.getImage()));
+                        MultipartBody.Part filePart = prepareFilePart("image", danceVideoFieldView.getImage());
+                        if (filePart == null) {
+                            isInProgress = false;
+                            AppConstants.showToast(AMUserRegistrationActivity.this, "Could not read the selected file. Please pick it again.");
+                            return;
+                        }
+                        imagepart.add(filePart);
                     }
                 }
             }
