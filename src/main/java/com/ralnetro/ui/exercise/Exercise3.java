@@ -102,7 +102,7 @@ public class Exercise3 extends SOBCommonActivity {
         // use a linear layout manager
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
@@ -211,6 +211,7 @@ public class Exercise3 extends SOBCommonActivity {
                 // An empty video path hides the image view. getVideo must not return null, or
                 // equals throws.
                 if (!contentArray.getVideo().equals("")) {
+                    mItemViewHolder.videoViewLandscape.setVisibility(View.VISIBLE);
                     // The stored path is relative and is appended to the server base address.
                     Glide.with(Exercise3.this).load("https://fitness.example:3050/" + contentArray.getVideo()).centerCrop().fitCenter().into(mItemViewHolder.videoViewLandscape);
                 } else {
