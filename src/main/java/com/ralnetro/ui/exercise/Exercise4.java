@@ -97,7 +97,7 @@ public class Exercise4 extends SOBCommonActivity {
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayout.HORIZONTAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, LinearLayout.VERTICAL));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
 
@@ -292,6 +292,7 @@ public class Exercise4 extends SOBCommonActivity {
                 // An empty path hides the preview, while a null path throws NullPointerException
                 // here. The path is appended to the server base URL and loaded as an image.
                 if (!contentArray.getVideo().equals("")) {
+                    itemViewHolder.videoViewLandscape.setVisibility(View.VISIBLE);
                     Glide.with(Exercise4.this).load("https://fitness-content.example:3050/" + contentArray.getVideo()).centerCrop().fitCenter().into(itemViewHolder.videoViewLandscape);
                 } else {
                     itemViewHolder.videoViewLandscape.setVisibility(View.GONE);
