@@ -139,6 +139,7 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
                 // Writes only n chars because the final read can fill part of the buffer.
                 writer.write(buffer, 0, n);
             }
+            reader.close();
             String jsonString = writer.toString();
 
             JSONArray jsonArray = new JSONArray(jsonString);
@@ -225,6 +226,8 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
                         } else {
                             AppConstants.successBlockError(ForgetPasswordActivity.this, response.body().getMessage());
                         }
+                    } else {
+                        AppConstants.successBlockError(ForgetPasswordActivity.this, response.message());
                     }
                 }
 
@@ -237,9 +240,9 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
                             @Override
                             public void sucess() {
                                 sobDialog.dismiss();
-                                // Retry calls doVersionCheck directly, skipping the network and
-                                // in-progress checks in doNetCheckForLogin.
-                                doVersionCheck();
+                                // Retries through doNetCheckForLogin, which applies the
+                                // network check and the in-progress guard.
+                                doNetCheckForLogin();
                             }
 
                             @Override
