@@ -45,8 +45,8 @@ public class ForgetPasswordChangeActivity extends SOBCommonActivity {
                     AppConstants.showValidationToast(ForgetPasswordChangeActivity.this, getString(R.string.enter_new_password));
                 } else if (forget_pwd_et_confirm_pass.getText().toString().trim().isEmpty()){
                     AppConstants.showValidationToast(ForgetPasswordChangeActivity.this, getString(R.string.enter_confirm_password));
-                } else if (!forget_pwd_et_pass.getText().toString().trim().equals(
-                        forget_pwd_et_confirm_pass.getText().toString().trim())){
+                } else if (!forget_pwd_et_pass.getText().toString().equals(
+                        forget_pwd_et_confirm_pass.getText().toString())){
                     AppConstants.showValidationToast(ForgetPasswordChangeActivity.this, getResources().getString(R.string.password_mismatch));
                 } else {
                     changePassword();
@@ -84,9 +84,11 @@ public class ForgetPasswordChangeActivity extends SOBCommonActivity {
                     progressBarHandler.hide();
                     isInProgress = false;
                     Log.d("ForgetChangePassw",""+new Gson().toJson(response.body()));
-                    AppConstants.showToast(ForgetPasswordChangeActivity.this, response.body().getMessage());
-                    if (response.body().getStatus()) {
-                        finish();
+                    if (response.body() != null) {
+                        AppConstants.showToast(ForgetPasswordChangeActivity.this, response.body().getMessage());
+                        if (response.body().getStatus()) {
+                            finish();
+                        }
                     }
                 }
 
@@ -99,7 +101,7 @@ public class ForgetPasswordChangeActivity extends SOBCommonActivity {
                             @Override
                             public void sucess() {
                                 sobDialog.dismiss();
-                                setNewPass();
+                                changePassword();
                             }
 
                             @Override
