@@ -193,6 +193,10 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
                             .into(imgQuiz);
 
                 } else {
+                    txtOption1.setClickable(false);
+                    txtOption2.setClickable(false);
+                    txtOption3.setClickable(false);
+                    btnNext.setVisibility(View.VISIBLE);
                     doNetCheckForFitFiveUnlock();
                 }
                 indexCount += 1;
@@ -298,7 +302,9 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
                 if (response.code() == 200) {
                     if (response.body().getStatus()) {
                         Log.d(TAG, "AddXPResponse" + new Gson().toJson(response.body()));
-                        alert.showDialogCorrect(TakeAquiz.this, getResources().getString(R.string.physical_activities)+" "+response.body().getResponse().getDisplayText(), "https://fitquiz.example:3050/" + response.body().getResponse().getIcon(), "0");
+                        if (!TakeAquiz.this.isFinishing()) {
+                            alert.showDialogCorrect(TakeAquiz.this, getResources().getString(R.string.physical_activities)+" "+response.body().getResponse().getDisplayText(), "https://fitquiz.example:3050/" + response.body().getResponse().getIcon(), "0");
+                        }
                     } else {
                         Toast.makeText(TakeAquiz.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
