@@ -292,7 +292,9 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
                     // Otherwise the server's message is shown as a toast.
                     if(response.body().getStatus()){
                         Log.d(TAG, "AddXPResponse" + new Gson().toJson(response.body()));
-                        alert.showDialogCorrect(TakeAquizNutrition.this,showPopUpText,showPopUpImage,"0");
+                        if(!TakeAquizNutrition.this.isFinishing()) {
+                            alert.showDialogCorrect(TakeAquizNutrition.this,showPopUpText,showPopUpImage,"0");
+                        }
                     }else{
                         Toast.makeText(TakeAquizNutrition.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
