@@ -295,6 +295,8 @@ public class UserProfileActivity extends SOBBaseActivity {
                     doUpdateProfile();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {
