@@ -259,7 +259,7 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
             @Override
             public void onResponse(Call<GeneralQuizResponse> call, Response<GeneralQuizResponse> response) {
                 if (response.code() == 200) {
-                    if (response.body().getStatus()) {
+                    if (response.body().getStatus() && !response.body().getResponse().getContents().isEmpty()) {
                         Log.d(TAG, "GeneralQuizResponse" + new Gson().toJson(response.body()));
                         quizresponseString = new Gson().toJson(response.body());
                         quizResponse = new Gson().fromJson(quizresponseString, GeneralQuizResponse.class);
@@ -357,7 +357,9 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
                 if (response.code() == 200) {
                     if (response.body().getStatus()) {
                         Log.d(TAG, "AddXPResponse" + new Gson().toJson(response.body()));
-                        alert.showDialogCorrect(GeneralQuiz.this, "", "", "1");
+                        if (!GeneralQuiz.this.isFinishing()) {
+                            alert.showDialogCorrect(GeneralQuiz.this, "", "", "1");
+                        }
                     } else {
                         Toast.makeText(GeneralQuiz.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
