@@ -164,6 +164,7 @@ public class Signup extends SOBCommonActivity {
                     isInProgress = false;
                     progressBarHandler.hide();
                     if (response.body() == null) {
+                        onFailure(call, new Exception("HTTP " + response.code()));
                         return;
                     }
                     if (response.body().getStatus()) {
