@@ -143,7 +143,9 @@ public class VerifyOTP extends SOBCommonActivity {
             @Override
             public void onResponse(Call<SendOtpResponse> call, Response<SendOtpResponse> response) {
                 Log.d(TAG, "SendOtpResponse" + new Gson().toJson(response.body()));
-                AppConstants.showToast(VerifyOTP.this, response.body().getMessage());
+                if (response.body() != null) {
+                    AppConstants.showToast(VerifyOTP.this, response.body().getMessage());
+                }
                 // Cleared only in the callbacks, so another send or verify can start only after
                 // this one finishes.
                 isInProgress = false;
