@@ -59,7 +59,7 @@ public class YADashboardAdapter extends RecyclerView.Adapter<YADashboardAdapter.
         holder.ya_dashboadrd_adapter_txt_name.setText(item.getYaItemName());
         Drawable drawable = AppCompatResources.getDrawable(youngAthleteActivity, R.drawable.ya_dashboard_itemtext_bg);
         if (drawable != null) {
-            DrawableCompat.setTint(DrawableCompat.wrap(drawable), Color.parseColor(item.getYaItemColor()));
+            DrawableCompat.setTint(DrawableCompat.wrap(drawable.mutate()), Color.parseColor(item.getYaItemColor()));
             holder.ya_dashboadrd_adapter_rel_bg.setBackground(drawable);
         }
 
