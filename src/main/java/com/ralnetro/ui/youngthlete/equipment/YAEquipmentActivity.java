@@ -57,8 +57,8 @@ public class YAEquipmentActivity extends SOBBaseActivity implements CardStackLis
     private void addIndicator() {
         RecyclerView ya_equip_recycler_indicator = findViewById(R.id.ya_equip_recycler_indicator);
         yaEquipIndicatorAdapter = new YAEquipIndicatorAdapter(yaIndicatorModelList, YAEquipmentActivity.this);
-        // The span count equals the page count, so all indicators sit side by side in one row.
-        GridLayoutManager manager = new GridLayoutManager(YAEquipmentActivity.this, noOfPages(), GridLayoutManager.VERTICAL, false);
+        // The span count equals the page count (at least one), so all indicators sit side by side in one row.
+        GridLayoutManager manager = new GridLayoutManager(YAEquipmentActivity.this, Math.max(1, noOfPages()), GridLayoutManager.VERTICAL, false);
         ya_equip_recycler_indicator.setLayoutManager(manager);
         ya_equip_recycler_indicator.setAdapter(yaEquipIndicatorAdapter);
 
@@ -189,10 +189,10 @@ public class YAEquipmentActivity extends SOBBaseActivity implements CardStackLis
 
     @Override
     public void onCardAppeared(View view, int position) {
-        // Selections add up as cards appear. When a card appears after index 3, the list is
+        // Selections add up as cards appear. When a card appears after the last indicator, the list is
         // rebuilt with only the first indicator selected. Index then ends at 1, so the next card
         // marks the second indicator.
-        if (index > 3) {
+        if (index >= noOfPages()) {
             index = 0;
             yaIndicatorModelList.clear();
             for (int i = 0; i < noOfPages(); i++) {
