@@ -41,7 +41,7 @@ public class YAEquipmentAdapter extends RecyclerView.Adapter<YAEquipmentAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        // A null or empty contentArray binds nothing and leaves the holder's views as they were.
+        // A null or empty contentArray clears both images and names of the holder.
         if (contents.get(position).getContentArray() != null && contents.get(position).getContentArray().size() > 0) {
             List<ContentArray> contentArrays = contents.get(position).getContentArray();
             if (contentArrays.size() > 0) {
@@ -55,7 +55,7 @@ public class YAEquipmentAdapter extends RecyclerView.Adapter<YAEquipmentAdapter.
                 holder.ya_equip_txt_one.setText(contentArrays.get(0).getName());
             }
 
-            // With only one entry, the second image and text are left untouched.
+            // With only one entry, the second image and text are cleared.
             if (contentArrays.size() > 1) {
                 Glide.with(activity)
                         .load(contentArrays.get(1).getMultimedia())
@@ -63,8 +63,19 @@ public class YAEquipmentAdapter extends RecyclerView.Adapter<YAEquipmentAdapter.
                         .skipMemoryCache(true)
                         .into(holder.ya_equip_image_two);
                 holder.ya_equip_txt_two.setText(contentArrays.get(1).getName());
+            } else {
+                clearSlot(holder.ya_equip_image_two, holder.ya_equip_txt_two);
             }
+        } else {
+            clearSlot(holder.ya_equip_image_one, holder.ya_equip_txt_one);
+            clearSlot(holder.ya_equip_image_two, holder.ya_equip_txt_two);
         }
+    }
+
+    private void clearSlot(ImageView image, CustomTextView text) {
+        // Loading a null model replaces any pending request and leaves the image empty.
+        Glide.with(activity).load((String) null).into(image);
+        text.setText("");
     }
 
     @Override
