@@ -100,7 +100,7 @@ public class YAExerciseStackAdapter extends RecyclerView.Adapter<YAExerciseStack
         if (shape != null) {
             Drawable wrapped = DrawableCompat.wrap(shape);
             DrawableCompat.setTint(wrapped, Color.parseColor(game_name_color));
-            holder.img_logo_bg_start.setBackground(shape);
+            holder.img_logo_bg_start.setBackground(wrapped);
         }
         Drawable shape_end = AppCompatResources.getDrawable(yaExerciseDetailsActivity, R.drawable.circle_shape);
         if (shape_end != null) {
@@ -159,10 +159,10 @@ public class YAExerciseStackAdapter extends RecyclerView.Adapter<YAExerciseStack
                 holder.bottom_one.setBackground(wrapped);
             }
             // Binding card 0 or 1, for example after swiping back, stops the shared player and
-            // clears the video container.
+            // detaches it from the video view.
             if (player != null) {
                 player.stop();
-                holder.ya_exercise_details_video_player.removeAllViews();
+                holder.ya_exercise_details_video_player.setPlayer(null);
             }
         } else if (position == 1) {
             holder.ya_exercise_details_video_player.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class YAExerciseStackAdapter extends RecyclerView.Adapter<YAExerciseStack
             holder.ya_exercise_details_rel_three.setVisibility(View.GONE);
             if (player != null) {
                 player.stop();
-                holder.ya_exercise_details_video_player.removeAllViews();
+                holder.ya_exercise_details_video_player.setPlayer(null);
             }
         } else if (position == 2) {
             holder.ya_exercise_details_video_player.setVisibility(View.VISIBLE);
