@@ -111,9 +111,8 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
         ya_intro_recycler = (RecyclerView) findViewById(R.id.ya_intro_recycler);
         yaIntroductionIndicatorAdapter = new YAIntroductionIndicatorAdapter(getData(), YADashboardIntroductionActivity.this);
         // The span count equals the number of videos, so all segments share one row.
-        // GridLayoutManager rejects a span count below 1, so at least one video must have been
-        // collected first.
-        ya_intro_recycler.setLayoutManager(new GridLayoutManager(this, stringList.size(), RecyclerView.VERTICAL, false));
+        // GridLayoutManager rejects a span count below 1, so the count is kept at 1 or more.
+        ya_intro_recycler.setLayoutManager(new GridLayoutManager(this, Math.max(1, stringList.size()), RecyclerView.VERTICAL, false));
         ya_intro_recycler.setAdapter(yaIntroductionIndicatorAdapter);
     }
     /**
@@ -253,6 +252,7 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
      */
     private void callToUpdateIntroCompleted() {
         if (!SOBConstants.isNetworkAvailable(YADashboardIntroductionActivity.this)) {
+            iscompleted = false;
             AppConstants.showNoInternetError(YADashboardIntroductionActivity.this);
         } else {
             progressBarHandler.show();
@@ -272,6 +272,10 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
                     public void onResponse(@NonNull Call<YAUnlockItemsResponse> call, @NonNull Response<YAUnlockItemsResponse> response) {
                         isInProgress = false;
                         progressBarHandler.hide();
+                        if (response.body() == null) {
+                            AppConstants.successBlockError(YADashboardIntroductionActivity.this, response.message());
+                            return;
+                        }
                         Log.d("YAUNLOCKCONTENT", response.body().getResponseString());
                         // The button is shown only when status is true and a response object
                         // exists. A false status shows the server's message instead.
@@ -332,15 +336,20 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if(player == null && ya_into_video_player != null){
+            int resumeposition = currentposition;
+            initializePlayer();
+            player.seekTo(resumeposition, 0);
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        // The player is released only if it is playing at that moment. The field keeps the
-        // released instance.
-        if(player!=null && player.isPlaying()){
+        // The player is released and cleared here. onResume builds a new one.
+        if(player!=null){
             player.release();
+            player = null;
         }
     }
 
@@ -352,8 +361,9 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        if(player!=null && player.isPlaying()){
+        if(player!=null){
             player.release();
+            player = null;
         }
     }
 
