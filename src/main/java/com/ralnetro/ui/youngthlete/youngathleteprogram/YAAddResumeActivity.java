@@ -116,7 +116,7 @@ public class YAAddResumeActivity extends SOBBaseActivity {
                 progressBarHandler.hide();
                 Gson gson = new Gson();
                 Log.d("ResponseQuestionStatus", gson.toJson(response.body()));
-                if (response.body().getStatus()) {
+                if (response.body() != null && response.body().getStatus()) {
                     if (response.body().getResponse().getPages() != null) {
                         // Removes the previous page's fields (views and models) before the builder adds the next page
                         // into the same layout.
@@ -237,7 +237,7 @@ public class YAAddResumeActivity extends SOBBaseActivity {
                     Log.d("ResponseQuestionStatus", gson.toJson(response.body()));
                     // A false status or a missing response leaves the current page shown, with
                     // isInProgress already cleared.
-                    if (response.body().getStatus() && response.body().getResponse() != null) {
+                    if (response.body() != null && response.body().getStatus() && response.body().getResponse() != null) {
                         if (response.body().getResponse().getYaAthleteId() != null) {
                             atheleteid = response.body().getResponse().getYaAthleteId();
                         }
@@ -282,6 +282,8 @@ public class YAAddResumeActivity extends SOBBaseActivity {
                 }
             });
         } catch (Exception e) {
+            progressBarHandler.hide();
+            isInProgress = false;
             e.printStackTrace();
         }
     }
