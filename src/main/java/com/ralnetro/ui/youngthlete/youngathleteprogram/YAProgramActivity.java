@@ -79,6 +79,7 @@ public class YAProgramActivity
     private PopupWindow mDropdownRight = null;
     private int totalcount  = 0;
     private boolean searching=false;
+    private int listRequestId = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -231,17 +232,25 @@ public class YAProgramActivity
                         yaAthleteListRequest.setPage_no(pageCount);
                     }
                     yaAthleteListRequest.setRecords(records);
+                    final int requestId = ++listRequestId;
                     Call<YAAtheleteListResponse> call = post.getYAAthletelist("athleteList",
                             PrefUtils.getInstance().getUser_ID()
                             , PrefUtils.getInstance().getAuthToken(), "android", yaAthleteListRequest);
                     call.enqueue(new Callback<YAAtheleteListResponse>() {
                         @Override
                         public void onResponse(Call<YAAtheleteListResponse> call, Response<YAAtheleteListResponse> response) {
+                            if (requestId != listRequestId) {
+                                return;
+                            }
                             isInProgress = false;
                             if (isLoadMore) {
                                 loadmore_pbar.setVisibility(View.GONE);
                             } else {
                                 progressBarHandler.hide();
+                            }
+                            if (response.body() == null) {
+                                AppConstants.successBlockError(YAProgramActivity.this, response.message());
+                                return;
                             }
                             Log.d("YAAthelete", response.body().getResponseString());
                             if (response.body().getStatus()) {
@@ -271,6 +280,9 @@ public class YAProgramActivity
                         }
                         @Override
                         public void onFailure(Call<YAAtheleteListResponse> call, Throwable t) {
+                            if (requestId != listRequestId) {
+                                return;
+                            }
                             if(isLoadMore) {
                                 loadmore_pbar.setVisibility(View.GONE);
                             } else {
@@ -280,6 +292,9 @@ public class YAProgramActivity
                             // A dialog cannot be shown on a finishing activity. Retry resends with
                             // pageCount and searching unchanged; cancel closes the screen.
                             if (!isFinishing()) {
+                                if (sobDialog != null && sobDialog.isShowing()) {
+                                    sobDialog.dismiss();
+                                }
                                 sobDialog = new SOBDialog(
                                         YAProgramActivity.this,
                                         DialogType.NETWORKERROR, bgcolor,
@@ -447,6 +462,10 @@ public class YAProgramActivity
                         progressBarHandler.hide();
                         isInProgress = false;
                         progressBarHandler.hide();
+                        if (response.body() == null) {
+                            AppConstants.successBlockError(YAProgramActivity.this, response.message());
+                            return;
+                        }
                         Log.d("YAUNLOCKCONTENT", response.body().getResponseString());
                         if (response.body().getStatus()) {
                             AppConstants.showToast(YAProgramActivity.this,response.body().getMessage());
