@@ -26,6 +26,7 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
             // the list was replaced by a shorter one: count from it again
             previousTotal = totalItemCount;
             currentPage = 1;
+            loading = false;
         }
         if (loading && totalItemCount > previousTotal) {
             loading = false;
