@@ -52,6 +52,13 @@ public class ImagePickerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_picker);
+        if (savedInstanceState != null) {
+            String cameraPath = savedInstanceState.getString("camera_file");
+            if (cameraPath != null) {
+                cameraFile = new File(cameraPath);
+            }
+            return;
+        }
         if (getIntent().getIntExtra("image_picker_option", -1) == 0) {
             cameraFile = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
             Uri output = FileProvider.getUriForFile(this, getPackageName() + ".provider", cameraFile);
@@ -63,6 +70,14 @@ public class ImagePickerActivity extends AppCompatActivity {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
             startActivityForResult(intent, REQUEST_GALLERY);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("camera_file", cameraFile.getAbsolutePath());
         }
     }
 
