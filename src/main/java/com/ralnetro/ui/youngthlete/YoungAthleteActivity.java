@@ -165,6 +165,10 @@ public class YoungAthleteActivity extends SOBBaseActivity {
                             // later reload is not blocked by this call.
                             progressBarHandler.hide();
                             isInProgress = false;
+                            if (response.body() == null) {
+                                AppConstants.successBlockError(YoungAthleteActivity.this, response.message());
+                                return;
+                            }
                             Log.d("YAContent", response.body().getResponseString());
                             // When the status is false, nothing is shown to the user.
                             if (response.body().getStatus()) {
