@@ -172,6 +172,8 @@ public class GetProfile extends Fragment {
                     doVersionCheck();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {

@@ -113,6 +113,8 @@ public class Leaderboard extends SOBCommonActivity {
                     getLeaderboard();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {

@@ -149,6 +149,8 @@ public class SOBBaseActivity extends SOBCommonActivity {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                isInProgress = false;
+                progressBarHandler.hide();
             }
         }
     }

@@ -178,6 +178,8 @@ public class AMDetailsActivity extends SOBBaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
     }
 
@@ -450,6 +452,8 @@ public class AMDetailsActivity extends SOBBaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
     }
 

@@ -78,6 +78,8 @@ public class AMFilterActivity extends SOBBaseActivity {
                     checkFilterData();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {

@@ -124,6 +124,8 @@ public class AMParticipantListActivity extends SOBCommonActivity implements AMPa
             });
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
     }
 

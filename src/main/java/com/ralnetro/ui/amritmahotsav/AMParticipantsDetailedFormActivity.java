@@ -165,6 +165,8 @@ public class AMParticipantsDetailedFormActivity extends SOBBaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
     }
 
@@ -262,6 +264,8 @@ public class AMParticipantsDetailedFormActivity extends SOBBaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
     }
 

@@ -222,6 +222,8 @@ public class AMReSubmitActivity extends SOBBaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
 
     }
@@ -570,6 +572,8 @@ public class AMReSubmitActivity extends SOBBaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
 
     }
@@ -685,6 +689,8 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                     downloadFile(dfImagePicker,url);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {

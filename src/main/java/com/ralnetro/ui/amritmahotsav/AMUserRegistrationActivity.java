@@ -186,6 +186,8 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
     }
 
@@ -314,6 +316,7 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
         }
     }
 

@@ -284,6 +284,8 @@ public class Exercise3 extends SOBCommonActivity {
                     getExercise();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {

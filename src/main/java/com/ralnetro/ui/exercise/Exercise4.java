@@ -140,6 +140,8 @@ public class Exercise4 extends SOBCommonActivity {
                     getExercise();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else

@@ -260,6 +260,8 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
             });
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
 
     }

@@ -118,6 +118,8 @@ public class ForgetPasswordChangeActivity extends SOBCommonActivity {
                 }
             });
         }catch (Exception ex){ex.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
     }
 }

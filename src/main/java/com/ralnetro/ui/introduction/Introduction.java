@@ -132,6 +132,8 @@ public class Introduction extends SOBCommonActivity implements View.OnClickListe
                     getQuiz();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {

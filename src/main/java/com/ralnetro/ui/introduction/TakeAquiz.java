@@ -274,6 +274,8 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
                     addXPQuiz();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {
@@ -351,6 +353,7 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
                     doFitFiveUnlock();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
                 }
             }
         } else {

@@ -171,6 +171,8 @@ public class UserProfileActivity extends SOBBaseActivity {
                     getProfileDetails();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {

@@ -238,6 +238,8 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
                     getQuiz();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {
@@ -334,6 +336,8 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
                     addXPQuiz();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {

@@ -123,6 +123,8 @@ public class VerifyOTP extends SOBCommonActivity {
                     doSendOtp();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {
@@ -192,6 +194,8 @@ public class VerifyOTP extends SOBCommonActivity {
                     doVerifyOtp();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {

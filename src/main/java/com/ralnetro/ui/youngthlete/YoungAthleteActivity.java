@@ -225,6 +225,8 @@ public class YoungAthleteActivity extends SOBBaseActivity {
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            isInProgress = false;
+            progressBarHandler.hide();
         }
     }
 

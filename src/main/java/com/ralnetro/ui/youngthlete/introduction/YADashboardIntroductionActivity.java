@@ -319,6 +319,8 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                isInProgress = false;
+                progressBarHandler.hide();
             }
         }
     }

@@ -97,6 +97,8 @@ public class YAAddResumeActivity extends SOBBaseActivity {
                     getYaQuestions();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {

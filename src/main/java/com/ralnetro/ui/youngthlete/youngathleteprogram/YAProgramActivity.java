@@ -317,6 +317,8 @@ public class YAProgramActivity
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         }
@@ -503,6 +505,8 @@ public class YAProgramActivity
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                isInProgress = false;
+                progressBarHandler.hide();
             }
         }
     }
