@@ -635,7 +635,7 @@ public class DynamicFormBuilder extends ContextWrapper {
         // null check skips the background when the resource cannot be resolved.
         Drawable mDrawable = AppCompatResources.getDrawable(this, R.drawable.btn_rounded_white);
         if (mDrawable != null) {
-            final Drawable mWrappedDrawable = DrawableCompat.wrap(mDrawable);
+            final Drawable mWrappedDrawable = DrawableCompat.wrap(mDrawable.mutate());
             int color = Color.parseColor("#2194D2");
             DrawableCompat.setTint(mWrappedDrawable, color);
             custom_upload_lin.setBackground(mWrappedDrawable);

@@ -593,7 +593,7 @@ public class YADynamicFormBuilder extends ContextWrapper {
         // If the drawable cannot be loaded, the row keeps its layout background.
         if (unwrappedDrawable != null) {
             // The drawable is wrapped so DrawableCompat can tint it on all API levels.
-            Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
+            Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable.mutate());
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor("#2194D2"));
             custom_upload_lin.setBackground(wrappedDrawable);
         }

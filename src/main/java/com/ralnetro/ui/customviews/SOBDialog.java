@@ -78,7 +78,7 @@ public class SOBDialog extends Dialog {
         Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.btn_rounded_white);
         if (drawable != null) {
             // Wrapping lets DrawableCompat tinting work across API levels.
-            Drawable wrapDrawable = DrawableCompat.wrap(drawable);
+            Drawable wrapDrawable = DrawableCompat.wrap(drawable.mutate());
             // Color.parseColor throws IllegalArgumentException if buttonbgcolor is not a color it
             // recognizes, such as "#RRGGBB".
             DrawableCompat.setTint(wrapDrawable, Color.parseColor(buttonbgcolor));

@@ -98,27 +98,27 @@ public class YAExerciseStackAdapter extends RecyclerView.Adapter<YAExerciseStack
 
         Drawable shape = AppCompatResources.getDrawable(yaExerciseDetailsActivity, R.drawable.circle_shape);
         if (shape != null) {
-            Drawable wrapped = DrawableCompat.wrap(shape);
+            Drawable wrapped = DrawableCompat.wrap(shape.mutate());
             DrawableCompat.setTint(wrapped, Color.parseColor(game_name_color));
             holder.img_logo_bg_start.setBackground(wrapped);
         }
         Drawable shape_end = AppCompatResources.getDrawable(yaExerciseDetailsActivity, R.drawable.circle_shape);
         if (shape_end != null) {
-            Drawable wrapped = DrawableCompat.wrap(shape_end);
+            Drawable wrapped = DrawableCompat.wrap(shape_end.mutate());
             DrawableCompat.setTint(wrapped, Color.parseColor(innerContent.getYaContentBottomColor()));
             holder.img_logo_bg_end.setBackground(wrapped);
         }
 
         Drawable drawablelin = AppCompatResources.getDrawable(yaExerciseDetailsActivity, R.drawable.ic_red);
         if (drawablelin != null) {
-            Drawable wrapped = DrawableCompat.wrap(drawablelin);
+            Drawable wrapped = DrawableCompat.wrap(drawablelin.mutate());
             DrawableCompat.setTint(wrapped, Color.parseColor(innerContent.getYaContentBottomColor()));
             holder.lin_bottom.setBackground(wrapped);
         }
 
         Drawable drawableblue = AppCompatResources.getDrawable(yaExerciseDetailsActivity, R.drawable.ic_blue);
         if (drawableblue != null) {
-            Drawable wrapped = DrawableCompat.wrap(drawableblue);
+            Drawable wrapped = DrawableCompat.wrap(drawableblue.mutate());
             DrawableCompat.setTint(wrapped, Color.parseColor(innerContent.getYaContentBottomColor()));
             holder.bottom_three.setBackground(wrapped);
         }
@@ -154,7 +154,7 @@ public class YAExerciseStackAdapter extends RecyclerView.Adapter<YAExerciseStack
             holder.ya_exercise_details_rel_three.setVisibility(View.GONE);
             Drawable drawablereddot = AppCompatResources.getDrawable(yaExerciseDetailsActivity, R.drawable.ic_red);
             if (drawablereddot != null) {
-                Drawable wrapped = DrawableCompat.wrap(drawablereddot);
+                Drawable wrapped = DrawableCompat.wrap(drawablereddot.mutate());
                 DrawableCompat.setTint(wrapped, Color.parseColor(innerContent.getYaContentBottomStripColor()));
                 holder.bottom_one.setBackground(wrapped);
             }
@@ -208,7 +208,7 @@ public class YAExerciseStackAdapter extends RecyclerView.Adapter<YAExerciseStack
             holder.ya_exercise_details_rel_three.setVisibility(View.VISIBLE);
             Drawable drwableblue = AppCompatResources.getDrawable(yaExerciseDetailsActivity, R.drawable.ic_blue);
             if (drwableblue != null) {
-                Drawable wrapped = DrawableCompat.wrap(drwableblue);
+                Drawable wrapped = DrawableCompat.wrap(drwableblue.mutate());
                 DrawableCompat.setTint(wrapped, Color.parseColor(innerContent.getYaContentBottomColor()));
                 holder.third_rel_bottom.setBackground(wrapped);
             }

@@ -64,13 +64,13 @@ public class YAAtheleteListAdapter extends RecyclerView.Adapter<YAAtheleteListAd
         Drawable mDrawable = AppCompatResources.getDrawable(activity, R.drawable.circle_shape_del_bg);
         if (mDrawable != null) {
             // Wrapping lets setTint take effect on older API levels too.
-            mDrawable = DrawableCompat.wrap(mDrawable);
+            mDrawable = DrawableCompat.wrap(mDrawable.mutate());
             DrawableCompat.setTint(mDrawable, activity.getColor(R.color.white));
             holder.ya_athelete_rel_delete.setBackground(mDrawable);
         }
         Drawable mDrawableButton = AppCompatResources.getDrawable(activity, R.drawable.btn_rounded_white);
         if (mDrawableButton != null) {
-            mDrawableButton = DrawableCompat.wrap(mDrawableButton);
+            mDrawableButton = DrawableCompat.wrap(mDrawableButton.mutate());
             // bgcolor must be a string Color.parseColor accepts; null or a bad value throws.
             DrawableCompat.setTint(mDrawableButton, Color.parseColor(bgcolor));
             holder.ya_athelete_imgbtn_view.setBackground(mDrawableButton);

@@ -137,7 +137,7 @@ public class YAProgramActivity
         Drawable searchbg_circleShape =
             AppCompatResources.getDrawable(this, R.drawable.circle_shape);
         if (searchbg_circleShape != null) {
-            searchbg_circleShape = DrawableCompat.wrap(searchbg_circleShape);
+            searchbg_circleShape = DrawableCompat.wrap(searchbg_circleShape.mutate());
             DrawableCompat.setTint(searchbg_circleShape, Color.parseColor(bgcolor));
             img_searcn_icon_bg.setBackground(searchbg_circleShape);
         }
@@ -158,7 +158,7 @@ public class YAProgramActivity
         Drawable addbg_circleShape =
             AppCompatResources.getDrawable(this, R.drawable.circle_shape);
         if (addbg_circleShape != null) {
-            addbg_circleShape = DrawableCompat.wrap(addbg_circleShape);
+            addbg_circleShape = DrawableCompat.wrap(addbg_circleShape.mutate());
             DrawableCompat.setTint(addbg_circleShape, Color.parseColor(bgcolor));
             img_add_icon_bg.setBackground(addbg_circleShape);
         }
