@@ -314,9 +314,9 @@ public class AMDetailsActivity extends SOBBaseActivity {
                     listener = v -> {
                         if (participanttype.equalsIgnoreCase("medical professionals")) {
                             Intent intent = new Intent(AMDetailsActivity.this, AmMedicalPreofessionalDashboardActivity.class);
-                            // Reads the first photo, so the photo list must be non-empty when this
-                            // button is tapped.
-                            intent.putExtra("profile_photo", datum.getUploadYourFacePhoto().get(0));
+                            // Passes the first photo, or null when the photo list is empty.
+                            intent.putExtra("profile_photo", datum.getUploadYourFacePhoto().isEmpty() ? null
+                                    : datum.getUploadYourFacePhoto().get(0));
                             intent.putExtra("profile_id_card", datum.getAMgeneratedId());
                             intent.putExtra("profile_id", datum.getId());
                             startActivity(intent);
