@@ -96,6 +96,11 @@ public class RegistrationTest extends AmTestCase {
         form.findViewById(R.id.am_userreg_btn_submit).performClick();
         assertEquals("ICE number is mandatory.", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ShadowDialog.getLatestDialog());
+        type(form, "Emergency contact (ICE) number", "9876501234");
+        type(form, "Your current address", "12 MG Road, Pune");
+        form.findViewById(R.id.am_userreg_btn_submit).performClick();
+        assertEquals("Do you need wheelchair access? is mandatory.", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
 
         field(form, "Which district would you like to take part in?", 2).findViewById(R.id.txt_dropdown).performClick();
         assertEquals("Select state preference.", ShadowToast.getTextOfLatestToast());

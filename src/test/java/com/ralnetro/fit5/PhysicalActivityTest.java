@@ -59,7 +59,13 @@ public class PhysicalActivityTest extends Fit5TestCase {
         assertEquals(Arrays.asList(quiz.getString(R.string.fit5_incorrect_answer)), texts(ShadowDialog.getLatestDialog()));
         assertFalse(user.fitFiveUnlocked);
 
+        // a failed unlock leaves the last question closed to answers until Retry unlocks
+        networkDown();
         click(quiz, R.id.btnNext);
+        await(() -> ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(quiz.findViewById(R.id.txtOption2).isClickable());
+        networkUp();
+        press(R.id.btn_continue);
         awaitStart(quiz);
         assertEquals(25, user.xp);
         assertTrue(user.fitFiveUnlocked);
