@@ -123,6 +123,8 @@ public class VerifyOTP extends SOBCommonActivity {
                     doSendOtp();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {
@@ -143,7 +145,9 @@ public class VerifyOTP extends SOBCommonActivity {
             @Override
             public void onResponse(Call<SendOtpResponse> call, Response<SendOtpResponse> response) {
                 Log.d(TAG, "SendOtpResponse" + new Gson().toJson(response.body()));
-                AppConstants.showToast(VerifyOTP.this, response.body().getMessage());
+                if (response.body() != null) {
+                    AppConstants.showToast(VerifyOTP.this, response.body().getMessage());
+                }
                 // Cleared only in the callbacks, so another send or verify can start only after
                 // this one finishes.
                 isInProgress = false;
@@ -190,6 +194,8 @@ public class VerifyOTP extends SOBCommonActivity {
                     doVerifyOtp();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isInProgress = false;
+                    progressBarHandler.hide();
                 }
             }
         } else {
