@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.List;
 
 /**
- * Job 6: the screens nothing in the app starts, opened by an Intent with the extras they read.
+ * The screens nothing in the app starts, opened by an Intent with the extras they read.
  */
 public class IntentOnlyScreensTest extends AmTestCase {
 

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 
 
 /**
- * Job 4: the dashboard of an approved medical professional: QR scan, ID card and state filter.
+ * The dashboard of an approved medical professional: QR scan, ID card and state filter.
  */
 public class MedicalDashboardTest extends AmTestCase {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Job 5: an official reviews the participants waiting for approval.
+ * An official reviews the participants waiting for approval.
  */
 public class OfficialReviewTest extends AmTestCase {
 

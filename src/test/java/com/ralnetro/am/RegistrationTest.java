@@ -24,7 +24,7 @@ import java.nio.file.Files;
 
 
 /**
- * Job 2: filling in and submitting the registration form.
+ * Filling in and submitting the registration form.
  */
 public class RegistrationTest extends AmTestCase {
     private static final String TRAVEL = "Will you be ready to travel to another city if required?";

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * Job 3: a rejected application is submitted again, or deleted.
+ * A rejected application is submitted again, or deleted.
  */
 public class ResubmitDeleteTest extends AmTestCase {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: the registration status and the choice of participant type.
+ * The registration status and the choice of participant type.
  */
 public class StatusTest extends AmTestCase {
 
