@@ -527,7 +527,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
         // Expects a non-null options list with at least one entry, because option 0 is read below
         // to choose the layout.
         for (int i = 0; i < question.getOptions().size(); i++) {
-            selectedElems.add(new CustomRadioModel((String) question.getOptions().get(i), false));
+            selectedElems.add(new CustomRadioModel(question.getOptions().get(i), false));
         }
 
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -557,7 +557,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
             }
         });
         // Long option labels get a single column, short ones a two-column grid
-        if (question.getOptions() != null && ((String) question.getOptions().get(0)).length() > 10) {
+        if (question.getOptions() != null && question.getOptions().get(0).length() > 10) {
             recyclerView.setLayoutManager(mLayoutManager);
         } else {
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
@@ -664,7 +664,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
             final CustomBottomSheetDialog bottomSheet;
             List<BottomSheetModel> models = new ArrayList<>();
             for (int k = 0; k < question.getOptions().size(); k++) {
-                BottomSheetModel bottom = new BottomSheetModel((String) question.getOptions().get(k), String.valueOf(k));
+                BottomSheetModel bottom = new BottomSheetModel(question.getOptions().get(k), String.valueOf(k));
                 models.add(bottom);
             }
 
@@ -725,7 +725,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
                 if (question.getQuestionId().equals(stateID)) {
                     List<BottomSheetModel> fmodels = new ArrayList<>();
                     for (int k = 0; k < getListofDistrict().get(selectedpos).size(); k++) {
-                        BottomSheetModel bottom = new BottomSheetModel((String) getListofDistrict().get(selectedpos).get(k), String.valueOf(k));
+                        BottomSheetModel bottom = new BottomSheetModel(getListofDistrict().get(selectedpos).get(k), String.valueOf(k));
                         fmodels.add(bottom);
                     }
                     customBottomSheetDialogcity.updateAdapter(fmodels);

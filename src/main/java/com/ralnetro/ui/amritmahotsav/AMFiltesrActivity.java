@@ -13,7 +13,6 @@ import com.ralnetro.R;
 import com.ralnetro.dynamic_form.statedistrict.AMStateWithDistrict;
 import com.ralnetro.dynamic_form.statedistrict.StateDistrictBottomSheetAdapter;
 import com.ralnetro.dynamic_form.statedistrict.StateDistrictModel;
-import com.ralnetro.dynamic_form.statedistrict.StatesWithDistrict;
 import com.ralnetro.utils.AssetParser;
 
 import java.util.ArrayList;
@@ -68,8 +67,8 @@ public class AMFiltesrActivity extends AppCompatActivity {
         // Each entry from the parsed asset becomes one unselected row, in asset order.
         AMStateWithDistrict stateDistrict = AssetParser.getStateDistrict(AMFiltesrActivity.this);
         for (int i = 0; i < stateDistrict.getStatesWithDistricts().size(); i++) {
-            statelists.add(new StateDistrictModel(((StatesWithDistrict) stateDistrict.getStatesWithDistricts().get(i)).getState(), false));
-            districtlist.add(new StateDistrictModel(((StatesWithDistrict) stateDistrict.getStatesWithDistricts().get(i)).getState(), false));
+            statelists.add(new StateDistrictModel(stateDistrict.getStatesWithDistricts().get(i).getState(), false));
+            districtlist.add(new StateDistrictModel(stateDistrict.getStatesWithDistricts().get(i).getState(), false));
         }
 
 

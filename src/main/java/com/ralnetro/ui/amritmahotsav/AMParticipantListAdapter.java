@@ -48,7 +48,7 @@ public class AMParticipantListAdapter extends RecyclerView.Adapter<AMParticipant
         // empty. Disk and memory caching are both off, so every bind fetches the image again.
         Glide.with(amParticipantListActivity)
                 .load(participantList.get(position).getUploadYourFacePhoto().isEmpty() ? null
-                        : (String) participantList.get(position).getUploadYourFacePhoto().get(0))
+                        : participantList.get(position).getUploadYourFacePhoto().get(0))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .into(holder.participant_list_img_profile);
