@@ -170,7 +170,7 @@ public class AMFilterDynamicFormBuilder extends ContextWrapper {
     private View getTextView(Registration question) {
         LayoutInflater inflator = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflator.inflate(R.layout.custom_text_view, null);
-        TextView textView = (TextView) view.findViewById(R.id.custom_text);
+        TextView textView = view.findViewById(R.id.custom_text);
 
         if(question.isHeader()){
             textView.setGravity(Gravity.CENTER_HORIZONTAL);

@@ -11,7 +11,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -81,8 +80,8 @@ public class Fit5 extends SOBCommonActivity {
         ((TextView) findViewById(
                 R.id.title)).setText(
                 getResources().getString(R.string.fit5));
-        ((ImageButton) findViewById(
-                R.id.btn_bck)).setOnClickListener(new View.OnClickListener() {
+        findViewById(
+                R.id.btn_bck).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,8 +67,8 @@ public class Leaderboard extends SOBCommonActivity {
         ((TextView) findViewById(
                 R.id.title)).setText(
                 getResources().getString(R.string.fit5));
-        ((ImageButton) findViewById(
-                R.id.btn_bck)).setOnClickListener(new View.OnClickListener() {
+        findViewById(
+                R.id.btn_bck).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();

@@ -65,7 +65,7 @@ public class ViewDialog {
                     .skipMemoryCache(true)
                     .into(imgDisplay);
         }
-        ImageView imgClose = (ImageView) dialog.findViewById(R.id.imageClose);
+        ImageView imgClose = dialog.findViewById(R.id.imageClose);
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -85,9 +85,9 @@ public class ViewDialog {
 
         dialog.show();
         Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Ubuntu-Regular.ttf");
-        TextView txtIncorrectAnswer = (TextView) dialog.findViewById(R.id.txtIncorrectAnswer);
+        TextView txtIncorrectAnswer = dialog.findViewById(R.id.txtIncorrectAnswer);
         txtIncorrectAnswer.setTypeface(typeface, Typeface.BOLD);
-        ImageView imgClose = (ImageView) dialog.findViewById(R.id.imageClose);
+        ImageView imgClose = dialog.findViewById(R.id.imageClose);
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -107,9 +107,9 @@ public class ViewDialog {
 
         dialog.show();
         Typeface typeface = Typeface.createFromAsset(activity.getAssets(), "fonts/Ubuntu-Regular.ttf");
-        TextView txtThankYou = (TextView) dialog.findViewById(R.id.txtThankYou);
+        TextView txtThankYou = dialog.findViewById(R.id.txtThankYou);
         txtThankYou.setTypeface(typeface, Typeface.BOLD);
-        ImageView imgClose = (ImageView) dialog.findViewById(R.id.imageClose);
+        ImageView imgClose = dialog.findViewById(R.id.imageClose);
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -32,7 +32,7 @@ public class AMPDFWebViewActivity extends SOBBaseActivity {
         }
 
         String pdfURL = getIntent().getStringExtra("pdf url to view");
-        am_pdf_webview = (WebView) findViewById(R.id.am_pdf_webview);
+        am_pdf_webview = findViewById(R.id.am_pdf_webview);
         am_pdf_webview.getSettings().setJavaScriptEnabled(true);
         am_pdf_webview.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         am_pdf_webview.setWebViewClient(new WebViewClient() {

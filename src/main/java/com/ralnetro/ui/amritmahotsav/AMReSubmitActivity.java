@@ -247,7 +247,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
      * Each call adds another layout listener. It is called once for each time a form is loaded.
      */
     public void setListenerToRootView() {
-        RelativeLayout layout=(RelativeLayout) findViewById(R.id.rel_parent);
+        RelativeLayout layout= findViewById(R.id.rel_parent);
         layout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect r = new Rect();
             layout.getWindowVisibleDisplayFrame(r);

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -46,9 +45,9 @@ public class CovidAwareness2 extends SOBCommonActivity {
      * this method to init Toolbar
      */
     private void initToolbar() {
-        final TextView title = (TextView) findViewById(R.id.title);
+        final TextView title = findViewById(R.id.title);
         title.setText(getResources().getString(R.string.fit5));
-        ((ImageButton) findViewById(R.id.btn_bck)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_bck).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -61,7 +60,7 @@ public class CovidAwareness2 extends SOBCommonActivity {
         // reads this field.
         typeface = Typeface.createFromAsset(getAssets(), "fonts/Ubuntu-Regular.ttf");
 
-        recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // Fixed size holds because the list is filled once below and never changed afterwards.
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
@@ -79,7 +78,7 @@ public class CovidAwareness2 extends SOBCommonActivity {
         mAdapter = new CovidAwarenessAdapter(covidAwarenessItems2,this);
         recyclerView.setAdapter(mAdapter);
 
-        ((ImageButton)findViewById(R.id.btnNext)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(CovidAwareness2.this,CovidAwareness3.class));
@@ -102,7 +101,7 @@ public class CovidAwareness2 extends SOBCommonActivity {
             TextView txtHeader;
             public HeaderViewHolder(View view) {
                 super(view);
-                txtHeader = (TextView)view.findViewById(R.id.txtHeader);
+                txtHeader = view.findViewById(R.id.txtHeader);
                 // The header text never changes, so it is set once when the holder is created
                 // rather than on every bind.
                 txtHeader.setText(getResources().getString(R.string.how_does_it_spread));
@@ -114,8 +113,8 @@ public class CovidAwareness2 extends SOBCommonActivity {
             TextView txtVirusSpread;
             public ItemViewHolder(View view) {
                 super(view);
-                imgVirusSpread = (ImageView)view.findViewById(R.id.imgVirusSpread);
-                txtVirusSpread = (TextView)view.findViewById(R.id.txtVirusSpread);
+                imgVirusSpread = view.findViewById(R.id.imgVirusSpread);
+                txtVirusSpread = view.findViewById(R.id.txtVirusSpread);
             }
         }
 

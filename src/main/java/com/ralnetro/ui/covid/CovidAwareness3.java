@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -49,9 +48,9 @@ public class CovidAwareness3 extends SOBCommonActivity {
      * this method to init Toolbar
      */
     private void initToolbar() {
-        final TextView title = (TextView) findViewById(R.id.title);
+        final TextView title = findViewById(R.id.title);
         title.setText(getResources().getString(R.string.fit5));
-        ((ImageButton) findViewById(R.id.btn_bck)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_bck).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -63,7 +62,7 @@ public class CovidAwareness3 extends SOBCommonActivity {
         // Loaded before setAdapter, because binding the header row reads this field.
         typeface = Typeface.createFromAsset(getAssets(), "fonts/Ubuntu-Regular.ttf");
 
-        recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The seven cards are added once below, and the list never changes afterwards.
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
@@ -83,7 +82,7 @@ public class CovidAwareness3 extends SOBCommonActivity {
         mAdapter = new CovidAwarenessAdapter(covidAwarenessItems2,this);
         recyclerView.setAdapter(mAdapter);
 
-        ((ImageButton)findViewById(R.id.btnNext)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(CovidAwareness3.this,CovidAwareness4.class));
@@ -105,13 +104,13 @@ public class CovidAwareness3 extends SOBCommonActivity {
             TextView txtHeader,txtSubHeader;
             public HeaderViewHolder(View view) {
                 super(view);
-                txtHeader = (TextView)view.findViewById(R.id.txtHeader);
+                txtHeader = view.findViewById(R.id.txtHeader);
                 // Set once at creation, because the header text is the same every time this holder
                 // is bound.
                 txtHeader.setText(getResources().getString(R.string.how_to_protect_yourself));
 
 
-                txtSubHeader = (TextView)view.findViewById(R.id.txtSubHeader);
+                txtSubHeader = view.findViewById(R.id.txtSubHeader);
                 // The shared header layout carries a sub-header that this screen does not use, so
                 // it is hidden once when the holder is created.
                 txtSubHeader.setVisibility(View.GONE);
@@ -125,8 +124,8 @@ public class CovidAwareness3 extends SOBCommonActivity {
             TextView txtVirusSpread;
             public ItemViewHolder(View view) {
                 super(view);
-                imgVirusSpread = (ImageView)view.findViewById(R.id.imgVirusSpread);
-                txtVirusSpread = (TextView)view.findViewById(R.id.txtVirusSpread);
+                imgVirusSpread = view.findViewById(R.id.imgVirusSpread);
+                txtVirusSpread = view.findViewById(R.id.txtVirusSpread);
             }
         }
 

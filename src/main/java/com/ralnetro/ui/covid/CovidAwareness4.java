@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -35,9 +34,9 @@ public class CovidAwareness4 extends SOBCommonActivity implements View.OnClickLi
      * this method to init Toolbar
      */
     private void initToolbar() {
-        final TextView title = (TextView) findViewById(R.id.title);
+        final TextView title = findViewById(R.id.title);
         title.setText(getResources().getString(R.string.fit5));
-        ((ImageButton) findViewById(R.id.btn_bck)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_bck).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -48,9 +47,9 @@ public class CovidAwareness4 extends SOBCommonActivity implements View.OnClickLi
         // The typeface is loaded once here and applied in bold to both headings of this layout.
         typeface = Typeface.createFromAsset(getAssets(), "fonts/Ubuntu-Regular.ttf");
         ((TextView)findViewById(R.id.txtWhatFit5)).setTypeface(typeface,Typeface.BOLD);
-        card_1 = (CardView) findViewById(R.id.card_1);
+        card_1 = findViewById(R.id.card_1);
 
-        btnNext = (Button)findViewById(R.id.btnNext);
+        btnNext = findViewById(R.id.btnNext);
         btnNext.setOnClickListener(this);
         ((TextView)findViewById(R.id.txtCovidAwarenessHeading_4_2)).setTypeface(typeface,Typeface.BOLD);
     }

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.ralnetro.R;
@@ -31,9 +30,9 @@ public class CovidAwareness5 extends SOBCommonActivity implements View.OnClickLi
      * this method to init Toolbar
      */
     private void initToolbar() {
-        final TextView title = (TextView) findViewById(R.id.title);
+        final TextView title = findViewById(R.id.title);
         title.setText(getResources().getString(R.string.fit5));
-        ((ImageButton) findViewById(R.id.btn_bck)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_bck).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -44,7 +43,7 @@ public class CovidAwareness5 extends SOBCommonActivity implements View.OnClickLi
         typeface = Typeface.createFromAsset(getAssets(), "fonts/Ubuntu-Regular.ttf");
         ((TextView)findViewById(R.id.txtWhatFit5)).setTypeface(typeface,Typeface.BOLD);
 
-        btnNext = (Button)findViewById(R.id.btnNext);
+        btnNext = findViewById(R.id.btnNext);
         btnNext.setOnClickListener(this);
     }
 

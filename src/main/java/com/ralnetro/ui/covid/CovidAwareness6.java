@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,9 +47,9 @@ public class CovidAwareness6 extends SOBCommonActivity {
      * this method to init Toolbar
      */
     private void initToolbar() {
-        final TextView title = (TextView) findViewById(R.id.title);
+        final TextView title = findViewById(R.id.title);
         title.setText(getResources().getString(R.string.fit5));
-        ((ImageButton) findViewById(R.id.btn_bck)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_bck).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -61,7 +60,7 @@ public class CovidAwareness6 extends SOBCommonActivity {
     public void getFindViewById(){
         typeface = Typeface.createFromAsset(getAssets(), "fonts/Ubuntu-Regular.ttf");
 
-        recyclerView = (RecyclerView)findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -81,7 +80,7 @@ public class CovidAwareness6 extends SOBCommonActivity {
         mAdapter = new CovidAwarenessAdapter(covidAwarenessItems2,this);
         recyclerView.setAdapter(mAdapter);
 
-        ((ImageButton)findViewById(R.id.btnNext)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btnNext).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(CovidAwareness6.this,Fit5.class);
@@ -108,9 +107,9 @@ public class CovidAwareness6 extends SOBCommonActivity {
             TextView txtHeader,txtSubHeader;
             public HeaderViewHolder(View view) {
                 super(view);
-                txtHeader = (TextView)view.findViewById(R.id.txtHeader);
+                txtHeader = view.findViewById(R.id.txtHeader);
 
-                txtSubHeader = (TextView)view.findViewById(R.id.txtSubHeader);
+                txtSubHeader = view.findViewById(R.id.txtSubHeader);
             }
         }
         public class ItemViewHolder extends RecyclerView.ViewHolder{
@@ -119,11 +118,11 @@ public class CovidAwareness6 extends SOBCommonActivity {
             TextView txtVirusSpread,txtItemCount;
             public ItemViewHolder(View view) {
                 super(view);
-                imgVirusSpread = (ImageView)view.findViewById(R.id.imgVirusSpread);
-                txtVirusSpread = (TextView)view.findViewById(R.id.txtVirusSpread);
+                imgVirusSpread = view.findViewById(R.id.imgVirusSpread);
+                txtVirusSpread = view.findViewById(R.id.txtVirusSpread);
                 // This screen's item layout must provide txtItemCount, which binding fills with
                 // the step number.
-                txtItemCount = (TextView)view.findViewById(R.id.txtItemCount);
+                txtItemCount = view.findViewById(R.id.txtItemCount);
             }
         }
 

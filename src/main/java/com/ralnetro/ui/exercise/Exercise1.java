@@ -86,7 +86,7 @@ public class Exercise1 extends SOBCommonActivity {
     public void getFindViewById() {
         typeface = Typeface.createFromAsset(getAssets(), "fonts/Ubuntu-Regular.ttf");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setHasFixedSize(true);
 
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);

@@ -95,7 +95,7 @@ public class Exercise2 extends SOBCommonActivity {
      */
     public void getFindViewById(){
         typeface = Typeface.createFromAsset(getAssets(), "fonts/Ubuntu-Regular.ttf");
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // Changes in row count do not resize the list view itself.
         recyclerView.setHasFixedSize(true);
 

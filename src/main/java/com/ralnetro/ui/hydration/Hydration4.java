@@ -32,7 +32,7 @@ public class Hydration4 extends SOBCommonActivity implements View.OnClickListene
 
     private void initToolbar() {
         ((TextView) findViewById(R.id.title)).setText(getResources().getString(R.string.fit5));
-        ImageButton ib = (ImageButton) findViewById(R.id.btn_bck);
+        ImageButton ib = findViewById(R.id.btn_bck);
         ib.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

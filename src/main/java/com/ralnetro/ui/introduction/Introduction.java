@@ -64,9 +64,9 @@ public class Introduction extends SOBCommonActivity implements View.OnClickListe
 
 
     private void initToolbar() {
-        TextView default_title = (TextView) findViewById(R.id.title);
+        TextView default_title = findViewById(R.id.title);
         default_title.setText(getResources().getString(R.string.fit5));
-        ImageButton btn_back = (ImageButton) findViewById(R.id.btn_bck);
+        ImageButton btn_back = findViewById(R.id.btn_bck);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,18 +82,18 @@ public class Introduction extends SOBCommonActivity implements View.OnClickListe
         // Clears any quiz stored by an earlier visit. If the fetch below fails or returns a false
         // status, the stored value stays empty rather than stale.
         PrefUtils.getInstance().setQuizJson("");
-        TextView txt_what = (TextView) findViewById(R.id.txtWhatFit5);
+        TextView txt_what = findViewById(R.id.txtWhatFit5);
         txt_what.setTypeface(typeface, Typeface.BOLD);
-        TextView txt_goal = (TextView) findViewById(R.id.txtGoalsFit5);
+        TextView txt_goal = findViewById(R.id.txtGoalsFit5);
         txt_goal.setTypeface(typeface, Typeface.BOLD);
 
-        card_1 = (CardView) findViewById(R.id.card_1);
+        card_1 = findViewById(R.id.card_1);
         card_1.setOnClickListener(this);
-        card_2 = (CardView) findViewById(R.id.card_2);
+        card_2 = findViewById(R.id.card_2);
         card_2.setOnClickListener(this);
-        card_3 = (CardView) findViewById(R.id.card_3);
+        card_3 = findViewById(R.id.card_3);
         card_3.setOnClickListener(this);
-        btnNext = (Button) findViewById(R.id.btnNext);
+        btnNext = findViewById(R.id.btnNext);
         btnNext.setOnClickListener(this);
 
         doNetCheckForGetQuiz();

@@ -27,9 +27,9 @@ public class PhysicalActivity2 extends SOBCommonActivity {
     }
 
     private void initToolbar() {
-        TextView default_title = (TextView) findViewById(R.id.title);
+        TextView default_title = findViewById(R.id.title);
         default_title.setText(getResources().getString(R.string.fit5));
-        ImageButton btn_back = (ImageButton) findViewById(R.id.btn_bck);
+        ImageButton btn_back = findViewById(R.id.btn_bck);
         btn_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -43,10 +43,10 @@ public class PhysicalActivity2 extends SOBCommonActivity {
         // The font asset must exist at this path, otherwise createFromAsset throws and the screen
         // fails to open.
         typeface = Typeface.createFromAsset(getAssets(),"fonts/Ubuntu-Regular.ttf");
-        TextView txtPhysicalActivity = (TextView) findViewById(R.id.txtPhysicalActivity);
+        TextView txtPhysicalActivity = findViewById(R.id.txtPhysicalActivity);
         txtPhysicalActivity.setTypeface(typeface, Typeface.BOLD);
 
-        Button btnNextPhy2 = (Button) findViewById(R.id.btnNext);
+        Button btnNextPhy2 = findViewById(R.id.btnNext);
         btnNextPhy2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -98,10 +98,10 @@ public class UserProfileActivity extends SOBBaseActivity {
 
     private void initViews() {
 
-        user_profile_scroll_parent = (NestedScrollView) findViewById(R.id.user_profile_scroll_parent);
-        profile_rel_caption = (RelativeLayout) findViewById(R.id.profile_rel_caption);
-        profile_lin_showprofile_details = (LinearLayout) findViewById(R.id.profile_lin_showprofile_details);
-        profile_lin_edit_profile = (LinearLayout) findViewById(R.id.profile_lin_edit_profile);
+        user_profile_scroll_parent = findViewById(R.id.user_profile_scroll_parent);
+        profile_rel_caption = findViewById(R.id.profile_rel_caption);
+        profile_lin_showprofile_details = findViewById(R.id.profile_lin_showprofile_details);
+        profile_lin_edit_profile = findViewById(R.id.profile_lin_edit_profile);
         // The builder renders the edit fields into profile_lin_edit_profile, so that container has
         // to be looked up first.
         profileDynamicFormBuilder = new ProfileDynamicFormBuilder(UserProfileActivity.this, profile_lin_edit_profile);
@@ -122,13 +122,13 @@ public class UserProfileActivity extends SOBBaseActivity {
             isInEditMode = true;
         });
 
-        profile_lin_options = (LinearLayout) findViewById(R.id.profile_lin_options);
-        profile_img_edit_pic = (ImageView) findViewById(R.id.profile_img_edit_pic);
-        profile_image = (CircleImageView) findViewById(R.id.profile_image);
+        profile_lin_options = findViewById(R.id.profile_lin_options);
+        profile_img_edit_pic = findViewById(R.id.profile_img_edit_pic);
+        profile_image = findViewById(R.id.profile_image);
 
 
-        profile_txt_total_score = (TextView) findViewById(R.id.profile_txt_total_score);
-        profile_txtTotalRank = (TextView) findViewById(R.id.profile_txtTotalRank);
+        profile_txt_total_score = findViewById(R.id.profile_txt_total_score);
+        profile_txtTotalRank = findViewById(R.id.profile_txtTotalRank);
 
         (findViewById(R.id.profile_btnUpdate)).setOnClickListener(v -> {
             // Snapshot of the form values; getValuesofFields and getRequestExp read this list, so
@@ -274,8 +274,8 @@ public class UserProfileActivity extends SOBBaseActivity {
             DFProfile item = dfProfileList.get(index);
             view = inflater.inflate(R.layout.custom_show_profile_row_view, null);
             //initializing textviews for custom layout
-            TextView txt_field_name = (TextView) view.findViewById(R.id.txt_field_name);
-            TextView txt_field_value = (TextView) view.findViewById(R.id.txt_field_value);
+            TextView txt_field_name = view.findViewById(R.id.txt_field_name);
+            TextView txt_field_value = view.findViewById(R.id.txt_field_value);
 
             //assigning values on textviews
             txt_field_name.setText(item.getFieldname());

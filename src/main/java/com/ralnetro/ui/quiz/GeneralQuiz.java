@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -64,7 +63,7 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
 
     private void initToolbar() {
         ((TextView) findViewById(R.id.title)).setText(getResources().getString(R.string.fit5));
-        ((ImageButton) findViewById(R.id.btn_bck)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_bck).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -76,18 +75,18 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
     public void getFindViewById() {
         typeface = Typeface.createFromAsset(getAssets(), "fonts/Ubuntu-Regular.ttf");
         alert = new ViewDialog();
-        imgQuiz = (ImageView) findViewById(R.id.imgQuiz);
-        txtQuizQuestion = (TextView) findViewById(R.id.txtQuizQuestion);
+        imgQuiz = findViewById(R.id.imgQuiz);
+        txtQuizQuestion = findViewById(R.id.txtQuizQuestion);
         txtQuizQuestion.setTypeface(typeface, Typeface.BOLD);
-        txtOption1 = (TextView) findViewById(R.id.txtOption1);
+        txtOption1 = findViewById(R.id.txtOption1);
         txtOption1.setOnClickListener(this);
-        txtOption2 = (TextView) findViewById(R.id.txtOption2);
+        txtOption2 = findViewById(R.id.txtOption2);
         txtOption2.setOnClickListener(this);
-        txtOption3 = (TextView) findViewById(R.id.txtOption3);
+        txtOption3 = findViewById(R.id.txtOption3);
         txtOption3.setOnClickListener(this);
-        txtOption4 = (TextView) findViewById(R.id.txtOption4);
+        txtOption4 = findViewById(R.id.txtOption4);
         txtOption4.setOnClickListener(this);
-        btnNext = (Button) findViewById(R.id.btnNext);
+        btnNext = findViewById(R.id.btnNext);
         btnNext.setOnClickListener(this);
         doNetCheckForGetQuiz();
     }
@@ -268,7 +267,7 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
                         quizArraySize = quizResponse.getResponse().getContents().size();
                         Log.d(TAG, "QuizArraySize: " + String.valueOf(quizArraySize));
                         txtQuizQuestion.setText("Q" + (indexCount + 1) + ". " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getQuestion());
-                        LinearLayout layoutBase = (LinearLayout) findViewById(R.id.layoutBase);
+                        LinearLayout layoutBase = findViewById(R.id.layoutBase);
                         layoutBase.setBackgroundColor(Color.parseColor(response.body().getResponse().getContents().get(0).getColor()));
                         int optionsSize = quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().size();
                         if (optionsSize == 2) {

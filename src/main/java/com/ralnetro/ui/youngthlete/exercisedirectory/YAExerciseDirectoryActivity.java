@@ -35,7 +35,7 @@ public class YAExerciseDirectoryActivity extends SOBBaseActivity {
         }
         addContentView(R.layout.activity_yaexercise_directory, this, bgcolor);
         // init
-        ya_exercise_dir_constraint_parent = (ConstraintLayout) findViewById(R.id.ya_exercise_dir_constraint_parent);
+        ya_exercise_dir_constraint_parent = findViewById(R.id.ya_exercise_dir_constraint_parent);
         ya_exercise_dir_constraint_parent.setBackgroundColor(Color.parseColor(bgcolor));
         //call to server
         doNetCheckForYAContentCall();
@@ -54,7 +54,7 @@ public class YAExerciseDirectoryActivity extends SOBBaseActivity {
         }
     }
     private void setupView(List<Content> contents){
-        RecyclerView ya_exercise_dir_recycler = (RecyclerView) findViewById(R.id.ya_exercise_dir_recycler);
+        RecyclerView ya_exercise_dir_recycler = findViewById(R.id.ya_exercise_dir_recycler);
         // Three columns per row.
         ya_exercise_dir_recycler.setLayoutManager(new GridLayoutManager(this, 3));
         ya_exercise_dir_recycler.setItemAnimator(new DefaultItemAnimator());

@@ -79,8 +79,8 @@ public class YAExerciseDirectoryAdapter extends RecyclerView.Adapter<YAExerciseD
         CustomTextView ya_exercise_dir_txt_one;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            ya_exercise_dir_image_one = (ImageView) itemView.findViewById(R.id.ya_exercise_dir_image_one);
-            ya_exercise_dir_txt_one = (CustomTextView)itemView.findViewById(R.id.ya_exercise_dir_txt_one);
+            ya_exercise_dir_image_one = itemView.findViewById(R.id.ya_exercise_dir_image_one);
+            ya_exercise_dir_txt_one = itemView.findViewById(R.id.ya_exercise_dir_txt_one);
         }
     }
 }

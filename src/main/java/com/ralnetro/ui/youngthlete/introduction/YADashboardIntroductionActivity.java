@@ -90,25 +90,25 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
         countoflockitem = getIntent().getIntExtra("locked item count",0);
         //set header
         String title = getIntent().getStringExtra("YaContentInnerTitle");
-        ya_intro_txt_title = (TextView) findViewById(R.id.ya_intro_txt_title);
+        ya_intro_txt_title = findViewById(R.id.ya_intro_txt_title);
         ya_intro_txt_title.setText(title);
-        ya_intro_constraint_parent = (LinearLayout) findViewById(R.id.ya_intro_constraint_parent);
+        ya_intro_constraint_parent = findViewById(R.id.ya_intro_constraint_parent);
         ya_intro_constraint_parent.setBackgroundColor(Color.parseColor(bgcolor));
         doNetCheckForYAContentCall();
 
 
         // set complete button
-        ya_intro_img_done = (CircleImageView) findViewById(R.id.ya_intro_img_done);
+        ya_intro_img_done = findViewById(R.id.ya_intro_img_done);
         // The button and its background circle both close the screen and broadcast completion the
         // same way.
         ya_intro_img_done.setOnClickListener(view -> updateStatus());
-        ya_intro_img_done_bg = (CircleImageView) findViewById(R.id.ya_intro_img_done_bg);
+        ya_intro_img_done_bg = findViewById(R.id.ya_intro_img_done_bg);
         ya_intro_img_done_bg.setOnClickListener(view -> updateStatus());
 
     }
 
     private void setupIndicator(){
-        ya_intro_recycler = (RecyclerView) findViewById(R.id.ya_intro_recycler);
+        ya_intro_recycler = findViewById(R.id.ya_intro_recycler);
         yaIntroductionIndicatorAdapter = new YAIntroductionIndicatorAdapter(getData(), YADashboardIntroductionActivity.this);
         // The span count equals the number of videos, so all segments share one row.
         // GridLayoutManager rejects a span count below 1, so the count is kept at 1 or more.
@@ -149,8 +149,8 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
     }
 
     private void setupPlayer(){
-        ya_into_video_player = (PlayerView) findViewById(R.id.ya_into_video_player);
-        ya_into_video_player_load_progress = (ProgressBar) findViewById(R.id.ya_into_video_player_load_progress);
+        ya_into_video_player = findViewById(R.id.ya_into_video_player);
+        ya_into_video_player_load_progress = findViewById(R.id.ya_into_video_player_load_progress);
         // No on-screen controls, so the user cannot seek or skip. Playback simply advances through
         // the list.
         ya_into_video_player.setUseController(false);

@@ -66,7 +66,7 @@ public class YAIntroductionIndicatorAdapter extends RecyclerView.Adapter<YAIntro
         RoundedHorizontalProgressBar intro_progressbar;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            intro_progressbar = (RoundedHorizontalProgressBar) itemView.findViewById(R.id.intro_progressbar);
+            intro_progressbar = itemView.findViewById(R.id.intro_progressbar);
         }
     }
 }
