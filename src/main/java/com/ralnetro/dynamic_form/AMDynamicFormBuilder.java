@@ -629,8 +629,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
 
     private View getSpace() {
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View addView = layoutInflater.inflate(R.layout.custom_space_view, null);
-        return addView;
+        return layoutInflater.inflate(R.layout.custom_space_view, null);
     }
 
     private View getDropDown(final Registration question, final DFDropDown dfDropDown) {
@@ -807,8 +806,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
 
     private View getCLickableCheckBox(final Registration question, final DFCheckBox dfCheckBox) {
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View addView = layoutInflater.inflate(R.layout.custom_checkbox_clickable, null);
-        return addView;
+        return layoutInflater.inflate(R.layout.custom_checkbox_clickable, null);
     }
 
     private View getTextArea(final Registration question, final DFTextArea dfTextArea) {

@@ -184,8 +184,7 @@ public class AMFilterDynamicFormBuilder extends ContextWrapper {
 
     private View getSpace() {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.custom_space_view, null);
-        return view;
+        return inflater.inflate(R.layout.custom_space_view, null);
     }
 
     private View getBottomSheet(Registration question, DFDropDown dfDropDown) {

@@ -716,8 +716,7 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
 
     private View getSpace() {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View space = inflater.inflate(R.layout.custom_space_view, null);
-        return space;
+        return inflater.inflate(R.layout.custom_space_view, null);
     }
 
     private View getDropDown(Registration registration, final DFDropDown dfDropDown) {
@@ -925,8 +924,7 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
      */
     private View getCLickableCheckBox(Registration registration, final DFCheckBox df) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = inflater.inflate(R.layout.custom_checkbox_clickable, null);
-        return view;
+        return inflater.inflate(R.layout.custom_checkbox_clickable, null);
     }
 
     private View getTextArea(Registration registration, final DFTextArea dfTextArea) {

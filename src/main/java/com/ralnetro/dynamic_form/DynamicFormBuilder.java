@@ -507,8 +507,7 @@ public class DynamicFormBuilder extends ContextWrapper {
 
     private View getSpace() {
         LayoutInflater layoutInflater1 = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View spaceView = layoutInflater1.inflate(R.layout.custom_space_view, null);
-        return spaceView;
+        return layoutInflater1.inflate(R.layout.custom_space_view, null);
     }
 
     private View getDropDown(Question question, DFDropDown dfDropDown) {

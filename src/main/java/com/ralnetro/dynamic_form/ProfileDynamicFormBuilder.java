@@ -425,8 +425,7 @@ public class ProfileDynamicFormBuilder extends ContextWrapper {
         if (experience != null) {
             String years = experience.getYears() != null ? experience.getYears() + " Years" : "";
             String months = experience.getMonths() != null ? experience.getMonths() + " Months" : "";
-            String experi = years + " " + months;
-            return experi;
+            return years + " " + months;
         }
         return "0 Year 0 Month";
     }

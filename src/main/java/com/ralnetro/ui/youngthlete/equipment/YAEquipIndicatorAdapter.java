@@ -30,8 +30,7 @@ public class YAEquipIndicatorAdapter extends RecyclerView.Adapter<YAEquipIndicat
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_ya_indicator, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
