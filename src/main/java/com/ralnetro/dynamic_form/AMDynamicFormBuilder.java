@@ -88,7 +88,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
      * matching sheet.
      */
     int selectedvaccination = -1;
-    int vaccinationbtnpoi = -1;
+    int lastUploadViewIndex = -1;
     int selectedsubcatpos = -1;
     public String cityID = "";
     public String stateID = "";
@@ -103,7 +103,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
     private View serviceprefsview;
     private DFDropDown dfDropDownserviceprefs;
     CustomBottomSheetDialog customBottomSheetDialogcity;
-    DFImagePicker selectedpicker;
+    DFImagePicker vaccinationCertificatePicker;
 
 
     /**
@@ -114,17 +114,17 @@ public class AMDynamicFormBuilder extends ContextWrapper {
     private List<List<String>> getListofDistrict() {
 
         List<List<String>> listdata = new ArrayList<>();
-        String a = AssetParser.loadJSONFromAssets(context, "", "state_citi");
+        String stateCityJson = AssetParser.loadJSONFromAssets(context, "", "state_citi");
         JSONArray array;
         try {
-            if (a != null) {
-                if (!a.isEmpty()) {
-                    array = new JSONArray(a);
+            if (stateCityJson != null) {
+                if (!stateCityJson.isEmpty()) {
+                    array = new JSONArray(stateCityJson);
                     for (int i = 0; i < array.length(); i++) {
-                        JSONArray object = array.optJSONArray(i);
+                        JSONArray districtArray = array.optJSONArray(i);
                         List<String> data = new ArrayList<>();
-                        for (int j = 0; j < object.length(); j++) {
-                            data.add(object.getString(j));
+                        for (int j = 0; j < districtArray.length(); j++) {
+                            data.add(districtArray.getString(j));
                         }
                         listdata.add(data);
                     }
@@ -237,25 +237,25 @@ public class AMDynamicFormBuilder extends ContextWrapper {
         View spc = getSpace();
         parentLayout.addView(spc);
 
-        View imporv = getUploadView(question, dfImagePicker);
-        parentLayout.addView(imporv);
-        vaccinationbtnpoi = parentLayout.indexOfChild(imporv);
+        View uploadView = getUploadView(question, dfImagePicker);
+        parentLayout.addView(uploadView);
+        lastUploadViewIndex = parentLayout.indexOfChild(uploadView);
         if (question.getQuestionId().equals(uploadvaccinationcertificateID)) {
             // Remember the child positions of the certificate upload block so it can be shown/hidden later
             uploadview.add(parentLayout.indexOfChild(txv));
             uploadview.add(parentLayout.indexOfChild(spc));
-            uploadview.add(parentLayout.indexOfChild(imporv));
+            uploadview.add(parentLayout.indexOfChild(uploadView));
             // The +1 and +2 slots point at children appended after this picker, so they resolve
             // only once the next fields are built. Until then getChildAt returns null for them,
             // which the visibility loops skip. All these are fixed child indices and go stale if a
             // child is later inserted or removed above them.
-            uploadview.add(1 + parentLayout.indexOfChild(imporv));
-            uploadview.add(2 + parentLayout.indexOfChild(imporv));
-            selectedpicker = dfImagePicker;
+            uploadview.add(1 + parentLayout.indexOfChild(uploadView));
+            uploadview.add(2 + parentLayout.indexOfChild(uploadView));
+            vaccinationCertificatePicker = dfImagePicker;
         }
         // Kept so that updateBTN can restyle this picker's button after a file is picked or
         // cleared.
-        dfImagePicker.setBtnview(imporv);
+        dfImagePicker.setBtnview(uploadView);
         baseFieldViewLIst.add(dfImagePicker);
     }
 
@@ -508,10 +508,10 @@ public class AMDynamicFormBuilder extends ContextWrapper {
 
 
             if (baseFieldViewLIst.get(i).getType().equalsIgnoreCase("textbox")) {
-                DFTextArea dfEditText = (DFTextArea) baseFieldViewLIst.get(i);
-                if (dfEditText.isIsmandatory()) {
-                    if (dfEditText.getText().isEmpty()) {
-                        AppConstants.showValidationToast(context, dfEditText.getQuestionPlaceholder() + " is mandatory.");
+                DFTextArea dfTextArea = (DFTextArea) baseFieldViewLIst.get(i);
+                if (dfTextArea.isIsmandatory()) {
+                    if (dfTextArea.getText().isEmpty()) {
+                        AppConstants.showValidationToast(context, dfTextArea.getQuestionPlaceholder() + " is mandatory.");
                         validate = false;
                         break;
                     }
@@ -535,13 +535,13 @@ public class AMDynamicFormBuilder extends ContextWrapper {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         RecyclerView recyclerView = addView.findViewById(R.id.recycler);
 
-        CustomRadioAdapter mAdapter = new CustomRadioAdapter(selectedElems, 0, context, (selectedItem,isTrue) -> {
+        CustomRadioAdapter mAdapter = new CustomRadioAdapter(selectedElems, 0, context, (selectedItem,isLastOption) -> {
             // The branch follows the question's type, not the model's, so the question type must
-            // be "mcqwe" or "mcqwhe" for a pick to be stored. isTrue decides whether the hidden
+            // be "mcqwe" or "mcqwhe" for a pick to be stored. isLastOption decides whether the hidden
             // free-text field and its spacer are shown.
             if(question.getQuestionType().equals("mcqwe")) {
                 DFRadioGroupWithEdittext radioGroupWithEdittext=(DFRadioGroupWithEdittext) model;
-                if(isTrue) {
+                if(isLastOption) {
                     editText.setVisibility(View.VISIBLE);
                     space.setVisibility(View.VISIBLE);
                 }else{
@@ -551,9 +551,9 @@ public class AMDynamicFormBuilder extends ContextWrapper {
                 radioGroupWithEdittext.setSelectedOption(selectedItem);
                 radioGroupWithEdittext.setAnswer(selectedItem);
             }else if(question.getQuestionType().equals("mcqwhe")) {
-                DFRadioGroup radioGroupWithEdittext=(DFRadioGroup) model;
-                radioGroupWithEdittext.setSelectedOption(selectedItem);
-                radioGroupWithEdittext.setAnswer(selectedItem);
+                DFRadioGroup dfRadioGroup=(DFRadioGroup) model;
+                dfRadioGroup.setSelectedOption(selectedItem);
+                dfRadioGroup.setAnswer(selectedItem);
             }
         });
         // Long option labels get a single column, short ones a two-column grid
@@ -605,9 +605,9 @@ public class AMDynamicFormBuilder extends ContextWrapper {
                     dfEditText.setText(custom_et.getText().toString());
                     dfEditText.setAnswer(custom_et.getText().toString());
                 }else if (question.getQuestionType().equalsIgnoreCase("mcqwe")) {
-                    DFRadioGroupWithEdittext dfEditText = (DFRadioGroupWithEdittext) model;
-                    dfEditText.setText(custom_et.getText().toString());
-                    dfEditText.setAnswer(custom_et.getText().toString());
+                    DFRadioGroupWithEdittext dfRadioGroupWithEdittext = (DFRadioGroupWithEdittext) model;
+                    dfRadioGroupWithEdittext.setText(custom_et.getText().toString());
+                    dfRadioGroupWithEdittext.setAnswer(custom_et.getText().toString());
                 }
             }
         });
@@ -679,12 +679,12 @@ public class AMDynamicFormBuilder extends ContextWrapper {
                     // differs from the last one. Because selectedvaccination starts at -1, the
                     // first non-zero choice always wipes.
                     if (selectedpos == 0) {
-                        if (selectedpicker != null) {
-                            selectedpicker.setImage("");
-                            selectedpicker.setAnswer(false);
-                            selectedpicker.setName("");
-                            selectedpicker.setUpdated(false);
-                            updateBTN(selectedpicker);
+                        if (vaccinationCertificatePicker != null) {
+                            vaccinationCertificatePicker.setImage("");
+                            vaccinationCertificatePicker.setAnswer(false);
+                            vaccinationCertificatePicker.setName("");
+                            vaccinationCertificatePicker.setUpdated(false);
+                            updateBTN(vaccinationCertificatePicker);
                         }
 
                         if ((uploadview != null) && uploadview.size() > 0) {
@@ -695,13 +695,13 @@ public class AMDynamicFormBuilder extends ContextWrapper {
                             }
                         }
                     } else {
-                        if (selectedpicker != null) {
+                        if (vaccinationCertificatePicker != null) {
                             if (selectedvaccination != selectedpos) {
-                                selectedpicker.setImage("");
-                                selectedpicker.setAnswer(false);
-                                selectedpicker.setName("");
-                                selectedpicker.setUpdated(false);
-                                updateBTN(selectedpicker);
+                                vaccinationCertificatePicker.setImage("");
+                                vaccinationCertificatePicker.setAnswer(false);
+                                vaccinationCertificatePicker.setName("");
+                                vaccinationCertificatePicker.setUpdated(false);
+                                updateBTN(vaccinationCertificatePicker);
                             }
                         }
 
@@ -842,10 +842,10 @@ public class AMDynamicFormBuilder extends ContextWrapper {
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View addView = layoutInflater.inflate(R.layout.custom_upload_view, null);
         final LinearLayout lin = addView.findViewById(R.id.custom_upload_lin);
-        final ImageView imgboy = addView.findViewById(R.id.custom_upload_img);
+        final ImageView uploadIcon = addView.findViewById(R.id.custom_upload_img);
         final TextView txfld = addView.findViewById(R.id.custom_upload_txt);
         final ImageView img_preview = addView.findViewById(R.id.img_preview);
-        imgboy.setVisibility(View.GONE);
+        uploadIcon.setVisibility(View.GONE);
         txfld.setTextColor(context.getColor(R.color.am_reg_upload_btn_border));
         txfld.setText(question.getQuestionPlaceholder());
         lin.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.am_reg_upload_btn_bg));
@@ -931,7 +931,7 @@ public class AMDynamicFormBuilder extends ContextWrapper {
      * Hides the service preference block. The same timing rule applies: call it after the
      * following fields are built.
      */
-    public void makeServicePrefsVisibleInitially(final Registration question) {
+    public void makeServicePrefsInVisibleInitially(final Registration question) {
         for (int t = 0; t < serviceprefsviewpositions.size(); t++) {
             if (parentLayout.getChildAt(serviceprefsviewpositions.get(t)) != null) {
                 parentLayout.getChildAt(serviceprefsviewpositions.get(t)).setVisibility(View.GONE);

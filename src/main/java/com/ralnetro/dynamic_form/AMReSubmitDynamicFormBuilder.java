@@ -96,7 +96,7 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
      * either happens, and 0 hides the certificate upload and skips its check.
      */
     int selectedvaccination = -1;
-    int vaccinationbtnpoi = -1;
+    int lastUploadViewIndex = -1;
     /**
      * Position picked in the subcategory sheet. It stays -1 until a pick; 0 shows the
      * service-preference field and makes it checkable.
@@ -115,7 +115,7 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
      * children before them stay put.
      */
     ArrayList<Integer> serviceprefsviewpositions = new ArrayList<Integer>();
-    DFImagePicker selectedpicker;
+    DFImagePicker vaccinationCertificatePicker;
 
     public AMReSubmitDynamicFormBuilder(Context context, LinearLayout parentLayout) {
         super(context);
@@ -134,17 +134,17 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
      * far if parsing throws.
      */
     private List<List<String>> getListofDistrict() {
-        String cityList = AssetParser.loadJSONFromAssets(context, "", "state_citi");
+        String stateCityJson = AssetParser.loadJSONFromAssets(context, "", "state_citi");
         List<List<String>> allCityList = new ArrayList<>();
-        if (cityList != null && !cityList.isEmpty()) {
+        if (stateCityJson != null && !stateCityJson.isEmpty()) {
             try {
-                JSONArray jsonArray = new JSONArray(cityList);
+                JSONArray jsonArray = new JSONArray(stateCityJson);
                 // Retrive JSON Objects
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONArray jsonObj = jsonArray.optJSONArray(i);
+                    JSONArray districtArray = jsonArray.optJSONArray(i);
                     List<String> indCity = new ArrayList<>();
-                    for(int j = 0; j < jsonObj.length(); j++) {
-                        indCity.add(jsonObj.getString(j));
+                    for(int j = 0; j < districtArray.length(); j++) {
+                        indCity.add(districtArray.getString(j));
                     }
                     allCityList.add(indCity);
                 }
@@ -257,7 +257,7 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
         View idUploadView = getUploadView(registration, dfImagePicker);
         parentLayout.addView(idUploadView);
         // Holds the index of the most recently built upload view, certificate or not.
-        vaccinationbtnpoi = parentLayout.indexOfChild(idUploadView);
+        lastUploadViewIndex = parentLayout.indexOfChild(idUploadView);
         if (registration.getQuestionId().equals(uploadvaccinationcertificateID)) {
             uploadview.add(parentLayout.indexOfChild(header));
             uploadview.add(parentLayout.indexOfChild(space));
@@ -267,7 +267,7 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
             // the certificate section, so keep that slot in the form layout.
             uploadview.add(parentLayout.indexOfChild(idUploadView) + 1);
             uploadview.add(parentLayout.indexOfChild(idUploadView) + 2);
-            selectedpicker = dfImagePicker;
+            vaccinationCertificatePicker = dfImagePicker;
             // The section shows for any value other than 0, including -1 before any vaccination
             // choice. If the vaccination sheet was built earlier with a previous input,
             // selectedvaccination already holds the restored position here.
@@ -540,26 +540,26 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
      * DFRadioGroup.
      */
     private View getRadioViews(Registration registration, final View et, final View space, final Object dfObject) {
-        List<CustomRadioModel> states = new ArrayList<>();
+        List<CustomRadioModel> radioOptions = new ArrayList<>();
 
         if (registration.getPrevInput() != null && !registration.getPrevInput().isEmpty()) {
             for (int i = 0; i < registration.getOptions().size(); i++) {
-                states.add(new CustomRadioModel(registration.getOptions().get(i), registration.getPrevInput().equals(registration.getOptions().get(i))));
+                radioOptions.add(new CustomRadioModel(registration.getOptions().get(i), registration.getPrevInput().equals(registration.getOptions().get(i))));
             }
         } else {
             for (int i = 0; i < registration.getOptions().size(); i++) {
-                states.add(new CustomRadioModel(registration.getOptions().get(i), false));
+                radioOptions.add(new CustomRadioModel(registration.getOptions().get(i), false));
             }
         }
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.custom_radio, null);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         RecyclerView recycler = view.findViewById(R.id.recycler);
-        final CustomRadioAdapter adapter = new CustomRadioAdapter(states, 0, context, (state, posi) -> {
+        final CustomRadioAdapter adapter = new CustomRadioAdapter(radioOptions, 0, context, (selectedOption, isLastOption) -> {
 
             if (registration.getQuestionType().equals("mcqwe")) {
                 final DFRadioGroupWithEdittext dfRadioGroup = (DFRadioGroupWithEdittext) dfObject;
-                if (posi == true) {
+                if (isLastOption == true) {
                     et.setVisibility(View.VISIBLE);
                     space.setVisibility(View.VISIBLE);
                 } else {
@@ -567,12 +567,12 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
                     et.setVisibility(View.GONE);
                 }
 
-                dfRadioGroup.setSelectedOption(state);
-                dfRadioGroup.setAnswer(state);
+                dfRadioGroup.setSelectedOption(selectedOption);
+                dfRadioGroup.setAnswer(selectedOption);
             } else if (registration.getQuestionType().equals("mcqwhe")) {
                 DFRadioGroup dfRadioGroup = (DFRadioGroup) dfObject;
-                dfRadioGroup.setSelectedOption(state);
-                dfRadioGroup.setAnswer(state);
+                dfRadioGroup.setSelectedOption(selectedOption);
+                dfRadioGroup.setAnswer(selectedOption);
             }
 
         });
@@ -593,7 +593,7 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
         if (registration.getPrevInput() != null && !registration.getPrevInput().isEmpty()) {
             if (registration.getQuestionType().equals("mcqwe")) {
                 final DFRadioGroupWithEdittext dfRadioGroup = (DFRadioGroupWithEdittext) dfObject;
-                if (checkLastPostion(registration.getPrevInput(), states)) {
+                if (checkLastPostion(registration.getPrevInput(), radioOptions)) {
                     et.setVisibility(View.VISIBLE);
                     space.setVisibility(View.VISIBLE);
                 } else {
@@ -617,11 +617,11 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
      * decides. With options [A, B, C], "C" gives true, while "A" or a value not in the list gives
      * false.
      */
-    private boolean checkLastPostion(String prevInput, List<CustomRadioModel> states) {
-        if (states != null && states.size() > 0) {
-            for (int i = 0; i < states.size(); i++) {
-                if (states.get(i).getValue().equals(prevInput)) {
-                    if (i == (states.size() - 1)) {
+    private boolean checkLastPostion(String prevInput, List<CustomRadioModel> radioOptions) {
+        if (radioOptions != null && radioOptions.size() > 0) {
+            for (int i = 0; i < radioOptions.size(); i++) {
+                if (radioOptions.get(i).getValue().equals(prevInput)) {
+                    if (i == (radioOptions.size() - 1)) {
                         return true;
                     } else {
                         return false;
@@ -759,19 +759,19 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
                 textView.setText(model.getName());
                 dfDropDown.setAnswer(model.getName());
                 dfDropDown.setSelectedposition(position);
-                // selectedpicker is assigned only in createImagePicker for the certificate
+                // vaccinationCertificatePicker is assigned only in createImagePicker for the certificate
                 // question. The certificate picker must therefore exist before this sheet is used.
                 if (registration.getQuestionId().equals(vaccinationdetailsID)) {
                     // Position 0 clears the certificate picker, makes it optional and hides its
                     // views. Any other position makes it mandatory and shows them.
                     if (position == 0) {
-                        selectedpicker.setIsmandatory(false);
-                        if (selectedpicker != null) {
-                            selectedpicker.setImage("");
-                            selectedpicker.setAnswer(false);
-                            selectedpicker.setName("");
-                            selectedpicker.setUpdated(false);
-                            updateBTN(selectedpicker);
+                        vaccinationCertificatePicker.setIsmandatory(false);
+                        if (vaccinationCertificatePicker != null) {
+                            vaccinationCertificatePicker.setImage("");
+                            vaccinationCertificatePicker.setAnswer(false);
+                            vaccinationCertificatePicker.setName("");
+                            vaccinationCertificatePicker.setUpdated(false);
+                            updateBTN(vaccinationCertificatePicker);
                         }
                         if (uploadview != null && uploadview.size() > 0) {
                             for (int i = 0; i < uploadview.size(); i++) {
@@ -781,16 +781,16 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
                             }
                         }
                     } else {
-                        selectedpicker.setIsmandatory(true);
+                        vaccinationCertificatePicker.setIsmandatory(true);
                         // An image is cleared only when a previous input exists and the position
                         // changed from the last choice.
                         if (registration.getPrevInput() != null) {
                             if (selectedvaccination != position) {
-                                selectedpicker.setImage("");
-                                selectedpicker.setAnswer(false);
-                                selectedpicker.setName("");
-                                selectedpicker.setUpdated(false);
-                                updateBTN(selectedpicker);
+                                vaccinationCertificatePicker.setImage("");
+                                vaccinationCertificatePicker.setAnswer(false);
+                                vaccinationCertificatePicker.setName("");
+                                vaccinationCertificatePicker.setUpdated(false);
+                                updateBTN(vaccinationCertificatePicker);
                             }
                         }
                         if (uploadview != null && uploadview.size() > 0) {
@@ -1082,10 +1082,9 @@ public class AMReSubmitDynamicFormBuilder extends ContextWrapper {
     }
 
     /**
-     * Sets every recorded service-preference view to GONE, despite the name; call it after the
-     * form is built.
+     * Sets every recorded service-preference view to GONE; call it after the form is built.
      */
-    public void makeServicePrefsVisibleInitially(Registration registration) {
+    public void makeServicePrefsInVisibleInitially(Registration registration) {
         for (int i = 0; i < serviceprefsviewpositions.size(); i++) {
             if (parentLayout.getChildAt(serviceprefsviewpositions.get(i)) != null) {
                 (parentLayout.getChildAt(serviceprefsviewpositions.get(i))).setVisibility(View.GONE);

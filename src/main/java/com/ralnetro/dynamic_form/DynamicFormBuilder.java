@@ -141,16 +141,16 @@ public class DynamicFormBuilder extends ContextWrapper {
         parentLayout.addView(getSpace());
 
         // The edit text and its spacing stay hidden until a radio option asks for them
-        View translation = getEditText(question, dfRadioGroupWithEdittext, false);
+        View freeTextView = getEditText(question, dfRadioGroupWithEdittext, false);
         View space = getSpace();
         space.setVisibility(View.GONE);
         // The hidden edit text and space are passed in before they are attached, so the radio
         // callback can show or hide them later. The radio list is added first so both appear below
         // it.
-        parentLayout.addView(getRadioViews(question, translation, space, dfRadioGroupWithEdittext));
+        parentLayout.addView(getRadioViews(question, freeTextView, space, dfRadioGroupWithEdittext));
 
         parentLayout.addView(space);
-        parentLayout.addView(translation);
+        parentLayout.addView(freeTextView);
 
 
         baseFieldViewLIst.add(dfRadioGroupWithEdittext);
@@ -398,7 +398,7 @@ public class DynamicFormBuilder extends ContextWrapper {
 
     // Private ---Methods-----
     // radio button
-    private View getRadioViews(Question question, View transalation, View space, Object object) {
+    private View getRadioViews(Question question, View freeTextView, View space, Object object) {
         List<CustomRadioModel> radioModels = new ArrayList<>();
 
         // Every option starts unselected. The order of the list is the order in which the options
@@ -413,7 +413,7 @@ public class DynamicFormBuilder extends ContextWrapper {
         View view = layoutInflater.inflate(R.layout.custom_radio, null);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         RecyclerView recyclerView = view.findViewById(R.id.recycler);
-        CustomRadioAdapter customRadioAdapter = new CustomRadioAdapter(radioModels, 0, context, (pos, aboolean) -> {
+        CustomRadioAdapter customRadioAdapter = new CustomRadioAdapter(radioModels, 0, context, (selectedOption, isLastOption) -> {
 
             // The callback routes on the question's type, not on the model's type. The model is
             // updated only when the question type is exactly "mcqwe" or "mcqwhe", and object must
@@ -422,17 +422,17 @@ public class DynamicFormBuilder extends ContextWrapper {
                 DFRadioGroupWithEdittext dfRadioGroupWithEdittext = (DFRadioGroupWithEdittext) object;
                 // The adapter's flag decides whether the free-text row and its spacing are shown.
                 // Both are toggled together so no gap is left when the row is hidden.
-                if (aboolean) {
-                    transalation.setVisibility(View.VISIBLE);
+                if (isLastOption) {
+                    freeTextView.setVisibility(View.VISIBLE);
                     space.setVisibility(View.VISIBLE);
                 } else {
                     space.setVisibility(View.GONE);
-                    transalation.setVisibility(View.GONE);
+                    freeTextView.setVisibility(View.GONE);
                 }
-                dfRadioGroupWithEdittext.setSelectedOption(pos);
+                dfRadioGroupWithEdittext.setSelectedOption(selectedOption);
             } else if (question.getYaQuestionType().equals("mcqwhe")) {
                 DFRadioGroup dfRadioGroup = (DFRadioGroup) object;
-                dfRadioGroup.setSelectedOption(pos);
+                dfRadioGroup.setSelectedOption(selectedOption);
 
             }
         });
@@ -499,8 +499,8 @@ public class DynamicFormBuilder extends ContextWrapper {
 
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.custom_text_view, null);
-        TextView handwriting = view.findViewById(R.id.custom_text);
-        handwriting.setText(question.getYaQuestionDescription());
+        TextView labelText = view.findViewById(R.id.custom_text);
+        labelText.setText(question.getYaQuestionDescription());
 
         return view;
     }

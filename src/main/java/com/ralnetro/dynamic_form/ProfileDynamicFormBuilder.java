@@ -521,12 +521,12 @@ public class ProfileDynamicFormBuilder extends ContextWrapper {
      * The label doubles as the hint. The second argument is the value, and every field built here
      * has type "text".
      */
-    private DFProfile getFields(String fieldname, String fieldname1, boolean editable) {
+    private DFProfile getFields(String fieldname, String fieldvalue, boolean editable) {
         DFProfile dfProfile = new DFProfile();
         dfProfile.setFieldname(fieldname);
         dfProfile.setPlaceholder(fieldname);
         dfProfile.setType("text");
-        dfProfile.setFieldvalue(fieldname1);
+        dfProfile.setFieldvalue(fieldvalue);
         dfProfile.setEditable(editable);
 
         return dfProfile;

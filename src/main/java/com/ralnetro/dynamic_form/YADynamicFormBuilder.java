@@ -370,7 +370,7 @@ public class YADynamicFormBuilder extends ContextWrapper {
     // ================================================================================
     // Getters for Custom Views
     // ================================================================================
-    private View getRadioViews(Question question, View dfEditText, View space, Object to) {
+    private View getRadioViews(Question question, View editTextView, View space, Object fieldModel) {
         List<CustomRadioModel> list = new ArrayList<>();
         for (int i = 0; i < question.getOptions().size(); i++) {
             list.add(new CustomRadioModel(question.getOptions().get(i), false));
@@ -388,19 +388,19 @@ public class YADynamicFormBuilder extends ContextWrapper {
         // For "mcqwe", checking an option stores the option text as the answer. Typing in the
         // revealed edit text then overwrites it, because getEditText's watcher also writes "mcqwe"
         // answers.
-        CustomRadioAdapter customRadioAdapter = new CustomRadioAdapter(list, 1, context, (item, isCheckedOrNot) -> {
+        CustomRadioAdapter customRadioAdapter = new CustomRadioAdapter(list, 1, context, (item, isLastOption) -> {
             if (question.getYaQuestionType().equals("mcqwe")) {
-                YADFBaseFieldView dfRadioGroup = (YADFBaseFieldView) to;
-                if (isCheckedOrNot) {
-                    dfEditText.setVisibility(View.VISIBLE);
+                YADFBaseFieldView dfRadioGroup = (YADFBaseFieldView) fieldModel;
+                if (isLastOption) {
+                    editTextView.setVisibility(View.VISIBLE);
                     space.setVisibility(View.VISIBLE);
                 } else {
                     space.setVisibility(View.GONE);
-                    dfEditText.setVisibility(View.GONE);
+                    editTextView.setVisibility(View.GONE);
                 }
                 dfRadioGroup.setYaAnswer(item);
             } else if (question.getYaQuestionType().equals("mcqwhe")) {
-                YADFBaseFieldView dfRadioGroup = (YADFBaseFieldView) to;
+                YADFBaseFieldView dfRadioGroup = (YADFBaseFieldView) fieldModel;
                 dfRadioGroup.setYaAnswer(item);
             }
         });
@@ -419,13 +419,13 @@ public class YADynamicFormBuilder extends ContextWrapper {
         return view;
     }
 
-    private View getEditText(Question question, Object e, boolean state) {
+    private View getEditText(Question question, Object fieldModel, boolean visible) {
         View view = ((LayoutInflater) this.getSystemService(
                 Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.custom_edit_text, null);
-        // state is true for plain text fields. It is false when the field is revealed later by a
+        // visible is true for plain text fields. It is false when the field is revealed later by a
         // radio choice.
-        if (state) {
+        if (visible) {
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
@@ -433,7 +433,7 @@ public class YADynamicFormBuilder extends ContextWrapper {
 
         EditText custom_et = view.findViewById(R.id.custom_et);
         // createViews sets the input type of plain text questions only (numeric for "pincode")
-        if (state) {
+        if (visible) {
             custom_et.setInputType(question.getInputtype());
         }
 
@@ -454,10 +454,10 @@ public class YADynamicFormBuilder extends ContextWrapper {
                 // The answer is rewritten on every edit. Once something is typed, clearing the
                 // field leaves "" rather than null.
                 if (question.getYaQuestionType().equalsIgnoreCase("text")) {
-                    YADFBaseFieldView dfEditText = (YADFBaseFieldView) e;
+                    YADFBaseFieldView dfEditText = (YADFBaseFieldView) fieldModel;
                     dfEditText.setYaAnswer(custom_et.getText().toString());
                 } else if (question.getYaQuestionType().equalsIgnoreCase("mcqwe")) {
-                    YADFBaseFieldView dfRadioGroup = (YADFBaseFieldView) e;
+                    YADFBaseFieldView dfRadioGroup = (YADFBaseFieldView) fieldModel;
                     dfRadioGroup.setYaAnswer(custom_et.getText().toString());
                 }
             }

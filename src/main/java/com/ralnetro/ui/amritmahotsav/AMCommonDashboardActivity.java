@@ -293,9 +293,9 @@ public class AMCommonDashboardActivity extends SOBBaseActivity {
             // chooser.
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.fromFile(new File(url)), "application/pdf");
-            Intent j = Intent.createChooser(intent, "Open File");
-            j.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(j);
+            Intent chooserIntent = Intent.createChooser(intent, "Open File");
+            chooserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(chooserIntent);
         }
     }
 
@@ -306,31 +306,31 @@ public class AMCommonDashboardActivity extends SOBBaseActivity {
      */
     private boolean writeResponseBodyToDisk(ResponseBody body) {
         try {
-            File futureStudioIconFile = new File(getExternalFilesDir(null) + File.separator + Calendar.getInstance().getTimeInMillis() + ".pdf");
+            File pdfFile = new File(getExternalFilesDir(null) + File.separator + Calendar.getInstance().getTimeInMillis() + ".pdf");
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
             try {
                 // Copies in 4096-byte chunks. contentLength is -1 when the server sends no length,
                 // so the log then reads "of -1".
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
                 long fileSize = body.contentLength();
                 long fileSizeDownloaded = 0;
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(pdfFile);
                 while (true) {
 
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                     fileSizeDownloaded += read;
                     Log.d(TAG, "file download: " + fileSizeDownloaded + " of " + fileSize);
                 }
                 outputStream.flush();
                 // Opened only after flush, so the viewer gets the complete file.
-                viewDocFile(futureStudioIconFile.getAbsolutePath());
+                viewDocFile(pdfFile.getAbsolutePath());
 
                 return true;
             } catch (Exception e) {

@@ -403,8 +403,8 @@ public class AMDetailsActivity extends SOBBaseActivity {
             // Uses the id stored by setUpData. It is empty if no record has been loaded.
             ParticipantApplicationDeleteRequest participantApplicationDeleteRequest = new ParticipantApplicationDeleteRequest(participantID);
 
-            Call<com.ralnetro.server_response.yaunlockitem.YAUnlockItemsResponse> amParticipantstatusCall = post.deleteParticipantApplication("removeAmDetails", PrefUtils.getInstance().getUser_ID(), PrefUtils.getInstance().getAuthToken(), "android", participantApplicationDeleteRequest);
-            amParticipantstatusCall.enqueue(new Callback<YAUnlockItemsResponse>() {
+            Call<com.ralnetro.server_response.yaunlockitem.YAUnlockItemsResponse> deleteApplicationCall = post.deleteParticipantApplication("removeAmDetails", PrefUtils.getInstance().getUser_ID(), PrefUtils.getInstance().getAuthToken(), "android", participantApplicationDeleteRequest);
+            deleteApplicationCall.enqueue(new Callback<YAUnlockItemsResponse>() {
                 @Override
                 public void onResponse(Call<YAUnlockItemsResponse> call, Response<YAUnlockItemsResponse> response) {
                     isInProgress = false;
@@ -484,9 +484,9 @@ public class AMDetailsActivity extends SOBBaseActivity {
         }
         // The picked option's name, not its id, becomes the participant type sent to the server
         // and to the registration form.
-        CustomBottomSheetDialog dialog = new CustomBottomSheetDialog(this, "#A18B64", list, getString(R.string.am_oarticipant_reg_select_option), (variable, position) -> {
-            participanttype = variable.getName();
-            txt_select_type.setText(variable.getName());
+        CustomBottomSheetDialog dialog = new CustomBottomSheetDialog(this, "#A18B64", list, getString(R.string.am_oarticipant_reg_select_option), (selectedType, position) -> {
+            participanttype = selectedType.getName();
+            txt_select_type.setText(selectedType.getName());
         });
         txt_select_type.setOnClickListener(new View.OnClickListener() {
             @Override

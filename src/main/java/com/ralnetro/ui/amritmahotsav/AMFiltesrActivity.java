@@ -28,7 +28,7 @@ public class AMFiltesrActivity extends AppCompatActivity {
     StateDistrictBottomSheetAdapter stateDistrictBottomSheetAdapter;
     List<StateDistrictModel> stateDistrictModelList = new ArrayList<>();
     List<StateDistrictModel> statelists = new ArrayList<>();
-    List<StateDistrictModel> districtlist = new ArrayList<>();
+    List<StateDistrictModel> stateNameList = new ArrayList<>();
     EditText et_state;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +68,7 @@ public class AMFiltesrActivity extends AppCompatActivity {
         AMStateWithDistrict stateDistrict = AssetParser.getStateDistrict(AMFiltesrActivity.this);
         for (int i = 0; i < stateDistrict.getStatesWithDistricts().size(); i++) {
             statelists.add(new StateDistrictModel(stateDistrict.getStatesWithDistricts().get(i).getState(), false));
-            districtlist.add(new StateDistrictModel(stateDistrict.getStatesWithDistricts().get(i).getState(), false));
+            stateNameList.add(new StateDistrictModel(stateDistrict.getStatesWithDistricts().get(i).getState(), false));
         }
 
 

@@ -247,12 +247,12 @@ public class AMReSubmitActivity extends SOBBaseActivity {
      * Each call adds another layout listener. It is called once for each time a form is loaded.
      */
     public void setListenerToRootView() {
-        RelativeLayout layout= findViewById(R.id.rel_parent);
-        layout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        RelativeLayout rootLayout= findViewById(R.id.rel_parent);
+        rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
             Rect r = new Rect();
-            layout.getWindowVisibleDisplayFrame(r);
+            rootLayout.getWindowVisibleDisplayFrame(r);
 
-            int screenHeight = layout.getRootView().getHeight();
+            int screenHeight = rootLayout.getRootView().getHeight();
 
             // r.bottom is the position above soft keypad or device button.
             // if keypad is shown, the r.bottom is smaller than that before.
@@ -384,7 +384,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                     mAmReSubmitDynamicFormBuilder.makeUploadInVisibleInitially(mregnlist.get(i));
                 }
                 if(mregnlist.get(i).getQuestionId().equals(mAmReSubmitDynamicFormBuilder.serviceprefsId)){
-                    mAmReSubmitDynamicFormBuilder.makeServicePrefsVisibleInitially(mregnlist.get(i));
+                    mAmReSubmitDynamicFormBuilder.makeServicePrefsInVisibleInitially(mregnlist.get(i));
                 }
             }
 
@@ -425,10 +425,10 @@ public class AMReSubmitActivity extends SOBBaseActivity {
      * field to update. Only the face photo field, matched case-insensitively, goes to the profile
      * image flow. Every other field opens dropDownListDialog.
      */
-    public void uploadImage(DFImagePicker type, ImageView imageview) {
-        picker = type;
+    public void uploadImage(DFImagePicker imagePicker, ImageView imageview) {
+        picker = imagePicker;
         this.imageview = imageview;
-       if(type.getFieldName().equalsIgnoreCase("Upload Your Face Photo")){
+       if(imagePicker.getFieldName().equalsIgnoreCase("Upload Your Face Photo")){
            onProfileImageClick();
        }else {
            dropDownListDialog.show();
@@ -518,12 +518,12 @@ public class AMReSubmitActivity extends SOBBaseActivity {
             }
             RequestBody urlsReup = RequestBody.create(MediaType.parse("multipart/form-data"), getPreviousImageURLS());
             Log.d(TAG,getPreviousImageURLS());
-            RequestBody imageNamesReup = RequestBody.create(MediaType.parse("multipart/form-data"), getImageNames());
-            Log.d(TAG,getImageNames());
+            RequestBody imageStatusesReup = RequestBody.create(MediaType.parse("multipart/form-data"), getImageStatuses());
+            Log.d(TAG,getImageStatuses());
             Post retrofitAPIs = ApiClient.getClient(this).create(Post.class);
             Call<AmritMahotsavCommonResponse> responseCall = retrofitAPIs.saveReSubmitRegistrationDetails("saveRegistrationDetails", PrefUtils.getInstance().getUser_ID(),
                     PrefUtils.getInstance().getAuthToken(), "android",participantid,eventid,
-                    participanttypetoserver,userinputs,imageNamesReup,urlsReup,profileImgParts);
+                    participanttypetoserver,userinputs,imageStatusesReup,urlsReup,profileImgParts);
             responseCall.enqueue(new Callback<AmritMahotsavCommonResponse>() {
                 @Override
                 public void onResponse(Call<AmritMahotsavCommonResponse> call, Response<AmritMahotsavCommonResponse> response) {
@@ -583,34 +583,34 @@ public class AMReSubmitActivity extends SOBBaseActivity {
      * three pickers give ["yes","no","changed"]. With no upload views, the result is an empty
      * string.
      */
-    private String  getImageNames() {
+    private String  getImageStatuses() {
         StringBuilder b = new StringBuilder();
         if (exportImageList().size() > 0) {
             for (int i = 0; i < exportImageList().size(); i++) {
                 DFImagePicker mDFImagePicker = (DFImagePicker) exportImageList().get(i);
                 if (i == 0) {
-                    String isImage="no";
+                    String imageStatus="no";
                     if(mDFImagePicker.getImage().trim().length()>0){
-                        isImage=checkPrevious(mDFImagePicker);
+                        imageStatus=checkPrevious(mDFImagePicker);
                     }
 
-                    b = new StringBuilder("[\"" + isImage + (exportImageList().size() == 1 ? "\"]" : "\","));
+                    b = new StringBuilder("[\"" + imageStatus + (exportImageList().size() == 1 ? "\"]" : "\","));
                 } else if (i == exportImageList().size() - 1) {
 
                     b.append("\"");
-                    String isImage="no";
+                    String imageStatus="no";
                     if(mDFImagePicker.getImage().trim().length()>0){
-                        isImage=checkPrevious(mDFImagePicker);
+                        imageStatus=checkPrevious(mDFImagePicker);
                     }
-                    b.append(isImage);
+                    b.append(imageStatus);
                     b.append("\"]");
                 } else {
                     b.append("\"");
-                    String isImage="no";
+                    String imageStatus="no";
                     if(mDFImagePicker.getImage().trim().length()>0){
-                        isImage=checkPrevious(mDFImagePicker);
+                        imageStatus=checkPrevious(mDFImagePicker);
                     }
-                    b.append(isImage);
+                    b.append(imageStatus);
                     b.append("\",");
                 }
 
@@ -780,13 +780,13 @@ public class AMReSubmitActivity extends SOBBaseActivity {
      */
     private boolean writeResponseBodyToDisk(DFImagePicker dfImagePicker, ResponseBody body) {
         try {
-            File futureStudioIconFile = new File(getExternalFilesDir(null) + File.separator +dfImagePicker.getQuestionId()+".pdf");
+            File pdfFile = new File(getExternalFilesDir(null) + File.separator +dfImagePicker.getQuestionId()+".pdf");
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
             try {
-                byte[] fileReader = new byte[4096];
+                byte[] buffer = new byte[4096];
 
                 // OkHttp returns -1 here when the length is unknown. The value is used only in the
                 // progress log.
@@ -794,16 +794,16 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                 long fileSizeDownloaded = 0;
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(pdfFile);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     if (read == -1) {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
 
                     fileSizeDownloaded += read;
 
@@ -811,7 +811,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                 }
 
                 outputStream.flush();
-                dfImagePicker.setImage(futureStudioIconFile.getAbsolutePath());
+                dfImagePicker.setImage(pdfFile.getAbsolutePath());
                 viewDocFile(dfImagePicker);
                 return true;
             } catch (Exception e) {

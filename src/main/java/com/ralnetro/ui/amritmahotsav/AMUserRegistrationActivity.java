@@ -231,18 +231,18 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
             // ["yes","no","yes"]. With no upload fields it is sent as an empty string.
             if (exportImageList().size() > 0) {
                 for (int i = 0; i < exportImageList().size(); i++) {
-                    DFImagePicker danceVideoFieldView = (DFImagePicker) exportImageList().get(i);
+                    DFImagePicker imagePicker = (DFImagePicker) exportImageList().get(i);
                     if (i == 0) {
                         stringBuilder = new StringBuilder(
-                                "[" + "\"" + ((danceVideoFieldView.getImage().trim().length() <= 0) ? "no" : "yes") + "\"" + (exportImageList().size() == 1 ? "]" : ","));
+                                "[" + "\"" + ((imagePicker.getImage().trim().length() <= 0) ? "no" : "yes") + "\"" + (exportImageList().size() == 1 ? "]" : ","));
                     } else if (i == exportImageList().size() - 1) {
                         stringBuilder.append("\"");
-                        stringBuilder.append((danceVideoFieldView.getImage().trim().length() <= 0) ? "no" : "yes");
+                        stringBuilder.append((imagePicker.getImage().trim().length() <= 0) ? "no" : "yes");
                         stringBuilder.append("\"");
                         stringBuilder.append("]");
                     } else {
                         stringBuilder.append("\"");
-                        stringBuilder.append((danceVideoFieldView.getImage().trim().length() <= 0) ? "no" :
+                        stringBuilder.append((imagePicker.getImage().trim().length() <= 0) ? "no" :
                                 "yes");
                         stringBuilder.append("\"");
                         stringBuilder.append(",");
@@ -250,8 +250,8 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
                     // Pickers left empty add no file part. Every file shares the part name
                     // "image", so the files can only be told apart by their order, which follows
                     // picker order.
-                    if (!danceVideoFieldView.getImage().equals("")) {
-                        MultipartBody.Part filePart = prepareFilePart("image", danceVideoFieldView.getImage());
+                    if (!imagePicker.getImage().equals("")) {
+                        MultipartBody.Part filePart = prepareFilePart("image", imagePicker.getImage());
                         if (filePart == null) {
                             isInProgress = false;
                             AppConstants.showToast(AMUserRegistrationActivity.this, "Could not read the selected file. Please pick it again.");
@@ -336,13 +336,13 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
     }
 
     public void setListenerToRootView() {
-        RelativeLayout mainLayout = findViewById(R.id.rel_parent);
-        mainLayout.getViewTreeObserver().addOnGlobalLayoutListener(
+        RelativeLayout rootLayout = findViewById(R.id.rel_parent);
+        rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(
                 () -> {
                     Rect r = new Rect();
-                    mainLayout.getWindowVisibleDisplayFrame(r);
+                    rootLayout.getWindowVisibleDisplayFrame(r);
 
-                    int screenHeight = mainLayout.getRootView().getHeight();
+                    int screenHeight = rootLayout.getRootView().getHeight();
 
                     int keypadHeight = screenHeight - r.bottom;
 
@@ -456,7 +456,7 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
                 amDynamicFormBuilder.makeUploadInVisibleInitially(amRegFormQuestionsList.get(i));
             }
             if (amRegFormQuestionsList.get(i).getQuestionId().equals(amDynamicFormBuilder.serviceprefsId)) {
-                amDynamicFormBuilder.makeServicePrefsVisibleInitially(amRegFormQuestionsList.get(i));
+                amDynamicFormBuilder.makeServicePrefsInVisibleInitially(amRegFormQuestionsList.get(i));
             }
         }
     }
@@ -500,18 +500,18 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
     }
 
     @Override
-    protected void ImageSelected(String resultBundle) {
-        super.ImageSelected(resultBundle);
+    protected void ImageSelected(String filePath) {
+        super.ImageSelected(filePath);
         picker.setAnswer(true);
-        picker.setImage(resultBundle);
+        picker.setImage(filePath);
 
-        String base = getBaseName(new File(resultBundle).getName());
+        String base = getBaseName(new File(filePath).getName());
         picker.setName(base);
-        if (resultBundle.contains(".pdf")) {
+        if (filePath.contains(".pdf")) {
             Glide.with(this).load(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_pdf)).fitCenter().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                     .into(imageview);
         } else {
-            imagepath = resultBundle;
+            imagepath = filePath;
             Glide.with(this).load(imagepath).fitCenter().diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                     .into(imageview);
         }
