@@ -136,7 +136,7 @@ public class YoungAthleteActivity extends SOBBaseActivity {
                         itemList = response.getResponse().getItems();
                         addValueToadapter();
                     } else {
-                        parseData();
+                        getDashboardContent();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -147,7 +147,7 @@ public class YoungAthleteActivity extends SOBBaseActivity {
         }
     }
 
-    private void parseData() {
+    private void getDashboardContent() {
         progressBarHandler.show();
         final YoungAthleteDashboardRequest request = new YoungAthleteDashboardRequest();
         request.setYaTraningId(traingID);

@@ -89,7 +89,7 @@ public class YAExerciseDetailsActivity extends SOBBaseActivity implements CardSt
         // The "innerpagebg" extra must be a string Color.parseColor accepts, such as "#1E88E5". A
         // null or malformed value throws here and onCreate fails.
         ya_exercise_details_contraint_parent.setBackgroundColor(Color.parseColor(yacontentbg));
-        parsedata();
+        loadExerciseCards();
 
     }
 
@@ -99,7 +99,7 @@ public class YAExerciseDetailsActivity extends SOBBaseActivity implements CardSt
      * otherwise the request is queued. With no network only the error is shown, and the screen
      * stays empty.
      */
-    private void parsedata() {
+    private void loadExerciseCards() {
 
         if (SOBConstants.isNetworkAvailable(YAExerciseDetailsActivity.this)) {
             progressBarHandler.show();
@@ -118,13 +118,13 @@ public class YAExerciseDetailsActivity extends SOBBaseActivity implements CardSt
                     YAContentRequest yaContentRequest = new YAContentRequest();
                     yaContentRequest.setYaContentId(yaContentId);
                     Post contentPostApi = ApiClient.getClient(YAExerciseDetailsActivity.this).create(Post.class);
-                    Call<YAInnerContentResponse> processToken = contentPostApi.getYAInnerContent("getYaInnerContentApp",
+                    Call<YAInnerContentResponse> innerContentCall = contentPostApi.getYAInnerContent("getYaInnerContentApp",
                             PrefUtils.getInstance().getUser_ID(),
                             PrefUtils.getInstance().getAuthToken(),
                             "android",
                             yaContentRequest
                     );
-                    processToken.enqueue(new Callback<YAInnerContentResponse>() {
+                    innerContentCall.enqueue(new Callback<YAInnerContentResponse>() {
                         @Override
                         public void onResponse(Call<YAInnerContentResponse> call, Response<YAInnerContentResponse> response) {
                             isInProgress = false;
@@ -160,7 +160,7 @@ public class YAExerciseDetailsActivity extends SOBBaseActivity implements CardSt
                                         // Retry runs the whole load again. On success initViews
                                         // builds a new adapter and layout manager, replacing any
                                         // earlier ones.
-                                        parsedata();
+                                        loadExerciseCards();
                                     }
 
                                     @Override

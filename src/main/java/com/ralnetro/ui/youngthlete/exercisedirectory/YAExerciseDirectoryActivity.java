@@ -61,15 +61,15 @@ public class YAExerciseDirectoryActivity extends SOBBaseActivity {
         YAExerciseDirectoryAdapter yaExerciseDirectoryAdapter = new YAExerciseDirectoryAdapter(
                 YAExerciseDirectoryActivity.this,
                 contents,
-                contents1 -> {
+                content -> {
                     // The details screen gets the id, the name and name colour of the first
                     // content array entry, and the inner page colour. Each Content needs at least
                     // one entry, or get(0) throws.
                     Intent intent = new Intent(YAExerciseDirectoryActivity.this, YAExerciseDetailsActivity.class);
-                    intent.putExtra("yaContentId", contents1.getId());
-                    intent.putExtra("exercise name", contents1.getContentArray().get(0).getName());
-                    intent.putExtra("exercise name color", contents1.getContentArray().get(0).getName_color());
-                    intent.putExtra("innerpagebg", contents1.getInnerPageColor());
+                    intent.putExtra("yaContentId", content.getId());
+                    intent.putExtra("exercise name", content.getContentArray().get(0).getName());
+                    intent.putExtra("exercise name color", content.getContentArray().get(0).getName_color());
+                    intent.putExtra("innerpagebg", content.getInnerPageColor());
                     startActivity(intent);
                 });
 

@@ -57,7 +57,7 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
     private PlayerView ya_into_video_player;
     private ProgressBar ya_into_video_player_load_progress;
     //exoplayer variables
-    private List<String> stringList = new ArrayList<>();
+    private List<String> videoUrls = new ArrayList<>();
     private ExoPlayer player;
     private boolean onResumeCalled = false;
     //header variables
@@ -112,7 +112,7 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
         yaIntroductionIndicatorAdapter = new YAIntroductionIndicatorAdapter(getData(), YADashboardIntroductionActivity.this);
         // The span count equals the number of videos, so all segments share one row.
         // GridLayoutManager rejects a span count below 1, so the count is kept at 1 or more.
-        ya_intro_recycler.setLayoutManager(new GridLayoutManager(this, Math.max(1, stringList.size()), RecyclerView.VERTICAL, false));
+        ya_intro_recycler.setLayoutManager(new GridLayoutManager(this, Math.max(1, videoUrls.size()), RecyclerView.VERTICAL, false));
         ya_intro_recycler.setAdapter(yaIntroductionIndicatorAdapter);
     }
     /**
@@ -120,7 +120,7 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
      */
     private List<YAInroIndicatorModel> getData(){
         List<YAInroIndicatorModel> yaInroIndicatorModels = new ArrayList<>();
-        for(int i = 0; i < stringList.size(); i++){
+        for(int i = 0; i < videoUrls.size(); i++){
             YAInroIndicatorModel yaInroIndicatorModel =  new YAInroIndicatorModel();
             yaInroIndicatorModel.setId(i);
             yaInroIndicatorModel.setProgress(0);
@@ -138,7 +138,7 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
             //get video array list
             for(int j = 0; j<yaContentResponse.getResponse().getContents().size(); j++){
                 for(int i = 0; i<yaContentResponse.getResponse().getContents().get(j).getContentArray().size(); i++){
-                    stringList.add(yaContentResponse.getResponse().getContents().get(j).getContentArray().get(i).getMultimedia());
+                    videoUrls.add(yaContentResponse.getResponse().getContents().get(j).getContentArray().get(i).getMultimedia());
                 }
             }
             //setup video indicator
@@ -160,9 +160,9 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
         if(player == null){
             player = new ExoPlayer.Builder(this).build();
         }
-        for(int i = 0; i < stringList.size(); i++){
+        for(int i = 0; i < videoUrls.size(); i++){
             MediaItem mediaItem = new MediaItem.Builder()
-                    .setUri(stringList.get(i))
+                    .setUri(videoUrls.get(i))
                     .setMediaId(String.valueOf(i))
                     .build();
             player.addMediaItem(mediaItem);
@@ -260,11 +260,11 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
                 isInProgress = true;
             }
             try {
-                Post setLoginObjectCall = ApiClient.getClient(YADashboardIntroductionActivity.this).create(Post.class);
+                Post apiService = ApiClient.getClient(YADashboardIntroductionActivity.this).create(Post.class);
                 YAIntroCompletedRequest yaIntroCompletedRequest= new YAIntroCompletedRequest();
                 // The user id and auth token come from PrefUtils. The request object is sent
                 // without fields set here.
-                Call<YAUnlockItemsResponse> responseCall = setLoginObjectCall.UnLockYAItems("unlockYaItemList", PrefUtils.getInstance().getUser_ID(),
+                Call<YAUnlockItemsResponse> responseCall = apiService.UnLockYAItems("unlockYaItemList", PrefUtils.getInstance().getUser_ID(),
                         PrefUtils.getInstance().getAuthToken(),
                         "android",yaIntroCompletedRequest);
                 responseCall.enqueue(new Callback<YAUnlockItemsResponse>() {

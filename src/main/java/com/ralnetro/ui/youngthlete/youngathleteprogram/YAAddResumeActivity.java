@@ -210,10 +210,10 @@ public class YAAddResumeActivity extends SOBBaseActivity {
         progressBarHandler.show();
         try {
             MultipartBody.Part imageBody = null;
-            RequestBody pageOrder = RequestBody.create(MediaType.parse("multipart/form-data"), mPages.getPageId());
+            RequestBody pageIdPart = RequestBody.create(MediaType.parse("multipart/form-data"), mPages.getPageId());
             RequestBody athleteId = RequestBody.create(MediaType.parse("multipart/form-data"), atheleteid);
-            RequestBody pageName = RequestBody.create(MediaType.parse("multipart/form-data"), mPages.getPageOrder().toString());;
-            RequestBody featureName = RequestBody.create(MediaType.parse("multipart/form-data"), yaDynamicFormBuilder.exportAsJson());
+            RequestBody pageOrderPart = RequestBody.create(MediaType.parse("multipart/form-data"), mPages.getPageOrder().toString());;
+            RequestBody answersJsonPart = RequestBody.create(MediaType.parse("multipart/form-data"), yaDynamicFormBuilder.exportAsJson());
             // Only the first upload field's image is sent
             if (exportImageList().size() > 0) {
                 // An empty answer means no image was picked, so imageBody stays null and no image
@@ -230,7 +230,7 @@ public class YAAddResumeActivity extends SOBBaseActivity {
             ApiClient.getClient(YAAddResumeActivity.this).create(Post.class).saveAthleteResume("saveYaAthlete",
                     PrefUtils.getInstance().getUser_ID(),
                     PrefUtils.getInstance().getAuthToken(), "android",
-                    pageOrder, athleteId, pageName, featureName, imageBody).enqueue(new Callback<YAAddAtheleteResumeResponse>() {
+                    pageIdPart, athleteId, pageOrderPart, answersJsonPart, imageBody).enqueue(new Callback<YAAddAtheleteResumeResponse>() {
                 @Override
                 public void onResponse(Call<YAAddAtheleteResumeResponse> call, Response<YAAddAtheleteResumeResponse> response) {
                     isInProgress = false;
@@ -317,8 +317,8 @@ public class YAAddResumeActivity extends SOBBaseActivity {
     /**
      * Stores the calling field as the target for the picked image, then opens the picker.
      */
-    public void uploadImage(YADFBaseFieldView light, int indexOfChild) {
-        picker = light;
+    public void uploadImage(YADFBaseFieldView imageField, int indexOfChild) {
+        picker = imageField;
         onProfileImageClick();
     }
 }

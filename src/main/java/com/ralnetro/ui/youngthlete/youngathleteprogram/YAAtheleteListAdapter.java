@@ -27,7 +27,7 @@ import java.util.List;
  * button and a view button tinted with bgcolor.
  */
 public class YAAtheleteListAdapter extends RecyclerView.Adapter<YAAtheleteListAdapter.ViewHoLder> {
-    List<Athlete> responses;
+    List<Athlete> athletes;
     Activity activity;
     YAAtheleteItemCallback yaAtheleteItemCallback;
     String bgcolor;
@@ -35,13 +35,13 @@ public class YAAtheleteListAdapter extends RecyclerView.Adapter<YAAtheleteListAd
     /**
      * Replaces the list reference and rebinds every row.
      */
-    public void updateAdapter(List<Athlete> responses) {
-        this.responses = responses;
+    public void updateAdapter(List<Athlete> athletes) {
+        this.athletes = athletes;
         notifyDataSetChanged();
     }
 
-    public YAAtheleteListAdapter(List<Athlete> responses, Activity activity, String bgcolor, YAAtheleteItemCallback yaAtheleteItemCallback) {
-        this.responses = responses;
+    public YAAtheleteListAdapter(List<Athlete> athletes, Activity activity, String bgcolor, YAAtheleteItemCallback yaAtheleteItemCallback) {
+        this.athletes = athletes;
         this.activity = activity;
         this.bgcolor = bgcolor;
         this.yaAtheleteItemCallback = yaAtheleteItemCallback;
@@ -55,7 +55,7 @@ public class YAAtheleteListAdapter extends RecyclerView.Adapter<YAAtheleteListAd
 
     @Override
     public void onBindViewHolder(ViewHoLder holder, int position) {
-        Athlete athlete = responses.get(position);
+        Athlete athlete = athletes.get(position);
         // Every athlete needs at least one showInList entry, or get(0) throws
         // IndexOutOfBoundsException. Disk and memory caching are off, so each bind loads the image
         // again.
@@ -84,7 +84,7 @@ public class YAAtheleteListAdapter extends RecyclerView.Adapter<YAAtheleteListAd
     @Override
     public int getItemCount() {
         // A null list shows zero rows.
-        return responses != null ? responses.size() : 0;
+        return athletes != null ? athletes.size() : 0;
     }
 
     public interface YAAtheleteItemCallback {

@@ -77,7 +77,7 @@ public class YAProgramActivity
     boolean                  isLoadMore              = false;
     EditText ya_athelete_et_search;
     private PopupWindow mDropdownRight = null;
-    private int totalcount  = 0;
+    private int lastPageSize  = 0;
     private boolean searching=false;
     private int listRequestId = 0;
 
@@ -99,9 +99,9 @@ public class YAProgramActivity
 
     private void initviews(){
         loadmore_pbar = findViewById(R.id.loadmore_pbar);
-        String          getText = getIntent().getStringExtra("YaContentInnerTitle");
+        String          titleText = getIntent().getStringExtra("YaContentInnerTitle");
         TextView        title = findViewById(R.id.ya_athelete_txt_title);
-        title.setText(getText);
+        title.setText(titleText);
         ya_athelete_rel_parent = findViewById(R.id.ya_athelete_rel_parent);
         ya_athelete_rel_parent.setBackgroundColor(Color.parseColor(bgcolor));
         ya_athelete_rel_add = findViewById(R.id.ya_athelete_rel_add);
@@ -166,10 +166,10 @@ public class YAProgramActivity
         ya_athelete_recycler.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
             @Override
             public void onLoadMore(int current_page) {
-                // totalcount is the size of the last page kept. With records = 10, only a full
+                // lastPageSize is the size of the last page kept. With records = 10, only a full
                 // page counts as a hint that more exist. A page of 10 loads the next one; a page
                 // of 7 stops paging.
-                if(totalcount > 9) {
+                if(lastPageSize > 9) {
                     loadMore();
                 }
             }
@@ -261,16 +261,16 @@ public class YAProgramActivity
                                         searching = false;
                                         // an empty search result keeps the current list
                                         if(size > 0){
-                                            totalcount = size;
+                                            lastPageSize = size;
                                             updateYaAtheleteList(response.body().getResponse().getAthleteList());
                                             // Set to 0 so the next load-more asks for page 1 of
                                             // the search results.
                                             pageCount = 0;
                                         }
                                     } else {
-                                        // A page of 0 still sets totalcount, which ends further
+                                        // A page of 0 still sets lastPageSize, which ends further
                                         // load-more calls.
-                                        totalcount = size;
+                                        lastPageSize = size;
                                         updateYaAtheleteList(response.body().getResponse().getAthleteList());
                                     }
                                 }
@@ -343,18 +343,18 @@ public class YAProgramActivity
     }
 
     @Override
-    public void delete(final Athlete response) {
+    public void delete(final Athlete athlete) {
         sobDialog = new SOBDialog(YAProgramActivity.this,
                 DialogType.DELETEATHELETE, bgcolor, new SOBDialog.SOBDIalogCallback() {
             @Override public void sucess() {
                 sobDialog.dismiss();
-                deleteAthlete(response.getYaAthleteId());
+                deleteAthlete(athlete.getYaAthleteId());
                 // The position is read before removal, because notifyItemRemoved needs where the
                 // row was.
-                int pos = responseArrayList.indexOf(response);
+                int pos = responseArrayList.indexOf(athlete);
                 // The row is removed locally right after the request is queued. If the server call
                 // fails, the row stays gone until the list is reloaded.
-                responseArrayList.remove(response);
+                responseArrayList.remove(athlete);
                 yaAtheleteListAdapter.notifyItemRemoved(pos);
             }
 
@@ -366,10 +366,10 @@ public class YAProgramActivity
     }
 
     @Override
-    public void view(View v,Athlete response) {
+    public void view(View v,Athlete athlete) {
         closeAllPopupWindows();
-        if(!response.getEvaluationDone()) {
-            rightMenuPopupWindow(v,response);
+        if(!athlete.getEvaluationDone()) {
+            rightMenuPopupWindow(v,athlete);
         } else {
             gotoViewExercise();
         }
@@ -392,7 +392,7 @@ public class YAProgramActivity
      * Shows the row menu below the anchor. Returns the open popup instead of stacking a second
      * one.
      */
-    private PopupWindow rightMenuPopupWindow(View anchor,Athlete response) {
+    private PopupWindow rightMenuPopupWindow(View anchor,Athlete athlete) {
         TextView exercise,resume;
         if (mDropdownRight != null && mDropdownRight.isShowing()){
             return mDropdownRight;
@@ -406,19 +406,19 @@ public class YAProgramActivity
         mDropdownRight.showAsDropDown(anchor, 0, 0);
         exercise = right_menu_layout.findViewById(R.id.txt_exercise);
         resume = right_menu_layout.findViewById(R.id.txt_resume);
-        resume.setOnClickListener(editback->{
-            gotoAddAtheleteResume(response);
+        resume.setOnClickListener(view->{
+            gotoAddAtheleteResume(athlete);
             mDropdownRight.dismiss();
         });
-        exercise.setOnClickListener(editback->{
+        exercise.setOnClickListener(view->{
             mDropdownRight.dismiss();
         });
         return mDropdownRight;
     }
 
-    private void gotoAddAtheleteResume(Athlete response) {
+    private void gotoAddAtheleteResume(Athlete athlete) {
         // The extra key "yaAthleteId" must match what YAAddResumeActivity reads.
-        startActivity(new Intent(this,YAAddResumeActivity.class).putExtra("yaAthleteId",response.getYaAthleteId()));
+        startActivity(new Intent(this,YAAddResumeActivity.class).putExtra("yaAthleteId",athlete.getYaAthleteId()));
     }
 
     private void gotoViewExercise(){
