@@ -156,11 +156,11 @@ public class CovidAwareness3 extends SOBCommonActivity {
             if (holder instanceof HeaderViewHolder) {
                 ((HeaderViewHolder)holder).txtHeader.setTypeface(typeface,Typeface.BOLD);
             } else if (holder instanceof ItemViewHolder) {
-                final ItemViewHolder VHitem = (ItemViewHolder) holder;
+                final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 // position 0 is the header, so items are shifted by one
-                final CovidAwarenessItems2 binItemList = covidAwarenessItems2List.get(position-1);
-                VHitem.imgVirusSpread.setImageResource(binItemList.getImgVirus());
-                VHitem.txtVirusSpread.setText(binItemList.getDesc());
+                final CovidAwarenessItems2 item = covidAwarenessItems2List.get(position-1);
+                itemViewHolder.imgVirusSpread.setImageResource(item.getImgVirus());
+                itemViewHolder.txtVirusSpread.setText(item.getDesc());
             }
 
         }

@@ -157,14 +157,14 @@ public class CovidAwareness6 extends SOBCommonActivity {
                 ((HeaderViewHolder)holder).txtHeader.setText(getResources().getString(R.string.covid_awareness_title_6));
                 ((HeaderViewHolder)holder).txtSubHeader.setVisibility(View.GONE);
             } else if (holder instanceof ItemViewHolder) {
-                final ItemViewHolder VHitem = (ItemViewHolder) holder;
+                final ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 // position 0 is the header, so items are shifted by one and the position is the step number
-                final CovidAwarenessItems2 binItemList = covidAwarenessItems2List.get(position-1);
-                VHitem.imgVirusSpread.setImageResource(binItemList.getImgVirus());
-                VHitem.txtVirusSpread.setText(binItemList.getDesc());
+                final CovidAwarenessItems2 item = covidAwarenessItems2List.get(position-1);
+                itemViewHolder.imgVirusSpread.setImageResource(item.getImgVirus());
+                itemViewHolder.txtVirusSpread.setText(item.getDesc());
                 // Shows the row position directly, so position 3 displays "3" for entry index 2.
                 // With six entries the steps read 1 to 6.
-                VHitem.txtItemCount.setText(String.valueOf(position));
+                itemViewHolder.txtItemCount.setText(String.valueOf(position));
             }
 
         }

@@ -158,8 +158,8 @@ public class Exercise4 extends SOBCommonActivity {
         quizRequest.setItemId(getIntent().getStringExtra("quiz_item_id"));
         Log.d(TAG, "ExerciseRequest" + new Gson().toJson(quizRequest));
         Post apiService = ApiClient.getClient(this).create(Post.class);
-        Call<ExerciseResponse> registration = apiService.getExerciseResponse("getContents", PrefUtils.getInstance().getUser_ID(), PrefUtils.getInstance().getAuthToken(), quizRequest);
-        registration.enqueue(new Callback<ExerciseResponse>() {
+        Call<ExerciseResponse> exerciseCall = apiService.getExerciseResponse("getContents", PrefUtils.getInstance().getUser_ID(), PrefUtils.getInstance().getAuthToken(), quizRequest);
+        exerciseCall.enqueue(new Callback<ExerciseResponse>() {
             @Override
             public void onResponse(Call<ExerciseResponse> call, Response<ExerciseResponse> response) {
                 // Only a 200 response is inspected; any other code just clears the flag and hides
@@ -224,9 +224,9 @@ public class Exercise4 extends SOBCommonActivity {
         private List<ContentArray> contentArrayList;
         Context context;
 
-        public ExerciseAdapter(List<ContentArray> ansList, Context context1) {
-            this.contentArrayList = ansList;
-            context = context1;
+        public ExerciseAdapter(List<ContentArray> contentArrayList, Context context) {
+            this.contentArrayList = contentArrayList;
+            this.context = context;
         }
 
         @Override

@@ -58,9 +58,9 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
     private String TAG = "TAG_SOB";
 
     int quizArraySize = 0;
-    int getQuizArraySizeOnClick = 1;
+    int shownQuestionCount = 1;
 
-    int indexCount = 5;
+    int nextQuestionIndex = 5;
     private TextView txtOption2, txtOption1, txtOption3;
 
 
@@ -134,17 +134,17 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
 
         Log.d(TAG, "QuizArraySize: " + String.valueOf(quizArraySize));
 
-        txtQuizHeading.setText(quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getHeading());
-        txtQuizQuestion.setText(quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getQuestion());
+        txtQuizHeading.setText(quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getHeading());
+        txtQuizQuestion.setText(quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getQuestion());
 
-        txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(0));
-        txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(1));
-        txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(2));
+        txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(0));
+        txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(1));
+        txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(2));
 
-        correctAnswer = quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getAnswer();
+        correctAnswer = quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getAnswer();
 
         Glide.with(this)
-                .load("https://fitquiz.example:3050/" + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getIcon())
+                .load("https://fitquiz.example:3050/" + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getIcon())
                 .centerCrop()
                 .fitCenter()
                 .placeholder(R.drawable.ic_profile)
@@ -152,7 +152,7 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
                 .skipMemoryCache(true)
                 .into(imgQuiz);
 
-        indexCount += 1;
+        nextQuestionIndex += 1;
 
     }
 
@@ -173,18 +173,18 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
                 txtOption2.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 txtOption3.setBackgroundColor(getResources().getColor(R.color.colorWhite));
 
-                if (getQuizArraySizeOnClick < quizArraySize) {
-                    txtQuizHeading.setText(quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getHeading());
-                    txtQuizQuestion.setText(quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getQuestion());
+                if (shownQuestionCount < quizArraySize) {
+                    txtQuizHeading.setText(quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getHeading());
+                    txtQuizQuestion.setText(quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getQuestion());
 
-                    txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(0));
-                    txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(1));
-                    txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(2));
+                    txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(0));
+                    txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(1));
+                    txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(2));
 
-                    correctAnswer = quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getAnswer();
+                    correctAnswer = quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getAnswer();
 
                     Glide.with(this)
-                            .load("https://fitquiz.example:3050/" + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getIcon())
+                            .load("https://fitquiz.example:3050/" + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getIcon())
                             .centerCrop()
                             .fitCenter()
                             .placeholder(R.drawable.ic_profile)
@@ -199,8 +199,8 @@ public class TakeAquiz extends SOBCommonActivity implements View.OnClickListener
                     btnNext.setVisibility(View.VISIBLE);
                     doNetCheckForFitFiveUnlock();
                 }
-                indexCount += 1;
-                getQuizArraySizeOnClick += 1;
+                nextQuestionIndex += 1;
+                shownQuestionCount += 1;
                 break;
 
             case R.id.txtOption1:

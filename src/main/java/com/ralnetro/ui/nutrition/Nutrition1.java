@@ -63,8 +63,8 @@ public class Nutrition1 extends SOBCommonActivity implements View.OnClickListene
 
     private void initToolbar() {
         ((TextView) findViewById(R.id.title)).setText(getResources().getString(R.string.fit5));
-        ImageButton imgechat = findViewById(R.id.btn_bck);
-        imgechat.setOnClickListener(new View.OnClickListener() {
+        ImageButton btnBack = findViewById(R.id.btn_bck);
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -119,9 +119,9 @@ public class Nutrition1 extends SOBCommonActivity implements View.OnClickListene
         request.setItemId(getIntent().getStringExtra("quiz_item_id"));
         Log.d(TAG, "QuizRequest" + new Gson().toJson(request));
         final Post service = ApiClient.getClient(Nutrition1.this).create(Post.class);
-        final Call<QuizNutritionResponse> getPostCall = service.getQuizResponseNutrition("getNutritionContents",PrefUtils.getInstance().getUser_ID(),
+        final Call<QuizNutritionResponse> quizNutritionCall = service.getQuizResponseNutrition("getNutritionContents",PrefUtils.getInstance().getUser_ID(),
                 PrefUtils.getInstance().getAuthToken(),request);
-        getPostCall.enqueue(new Callback<QuizNutritionResponse>() {
+        quizNutritionCall.enqueue(new Callback<QuizNutritionResponse>() {
             @Override
             public void onResponse(Call<QuizNutritionResponse> call, Response<QuizNutritionResponse> response) {
                 // Any code other than 200 stores nothing and shows nothing. It only clears the

@@ -31,8 +31,8 @@ public class Nutrition4 extends SOBCommonActivity implements View.OnClickListene
 
     private void initToolbar() {
         ((TextView) findViewById(R.id.title)).setText(getResources().getString(R.string.fit5));
-        ImageButton imgechat = findViewById(R.id.btn_bck);
-        imgechat.setOnClickListener(new View.OnClickListener() {
+        ImageButton btnBack = findViewById(R.id.btn_bck);
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

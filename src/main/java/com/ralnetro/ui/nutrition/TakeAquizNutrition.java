@@ -58,7 +58,7 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
      * Number of contents entries whose order is 3. It decides how many questions are shown.
      */
     int quizArraySize=0;
-    String correctAnswer,showPopUpImage,showPopUpText;
+    String correctAnswer,popUpImageUrl,popUpText;
     ViewDialog alert;
     ImageView imgQuiz;
     private TextView txtQuizHeading;
@@ -66,12 +66,12 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
      * Counts the questions shown so far, starting at 1 for the first. When it reaches
      * quizArraySize, Next leaves the quiz.
      */
-    int getQuizArraySizeOnClick=1;
+    int shownQuestionCount=1;
     /**
      * Index of the question to show next. The first question is always contents[2], and each later
      * one is the following index, whatever its order value.
      */
-    int indexCount=2;
+    int nextQuestionIndex=2;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,8 +82,8 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
 
     private void initToolbar() {
         ((TextView) findViewById(R.id.title)).setText(getResources().getString(R.string.fit5));
-        ImageButton imgechat = findViewById(R.id.btn_bck);
-        imgechat.setOnClickListener(new View.OnClickListener() {
+        ImageButton btnBack = findViewById(R.id.btn_bck);
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent0 = new Intent(TakeAquizNutrition.this, Fit5.class);
@@ -142,17 +142,17 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
         }
         Log.d(TAG, "QuizArraySize: "+String.valueOf(quizArraySize));
 
-        // The list must hold at least indexCount + 1 entries, and the entry at this index must
+        // The list must hold at least nextQuestionIndex + 1 entries, and the entry at this index must
         // carry quiz details.
-        txtQuizHeading.setText(quizNutritionResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getHeading());
-        correctAnswer = quizNutritionResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getAnswer();
+        txtQuizHeading.setText(quizNutritionResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getHeading());
+        correctAnswer = quizNutritionResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getAnswer();
         // The image and food name are kept for the correct-answer dialog, which opens only after
         // the XP request succeeds.
-        showPopUpImage = "https://quiz-server.example:3050/" + quizNutritionResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getIcon();
-        showPopUpText = quizNutritionResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getFoodname();
+        popUpImageUrl = "https://quiz-server.example:3050/" + quizNutritionResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getIcon();
+        popUpText = quizNutritionResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getFoodname();
         // Memory and disk caching are both off, so each icon is fetched again. The placeholder
         // shows until it loads.
-        Glide.with(this).load("https://quiz-server.example:3050/" + quizNutritionResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getIcon()).centerCrop()
+        Glide.with(this).load("https://quiz-server.example:3050/" + quizNutritionResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getIcon()).centerCrop()
                 .fitCenter()
                 .placeholder(R.drawable.ic_profile)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -161,7 +161,7 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
 
 
         // Moves past the question just shown, so the first Next reads index 3.
-        indexCount++;
+        nextQuestionIndex++;
     }
 
     @Override
@@ -229,18 +229,18 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
                 layoutFruitsVeg.setClickable(true);
                 // For example, with 3 quiz entries the first Next shows index 3, the second shows
                 // index 4, and the third opens Nutrition4.
-                if (getQuizArraySizeOnClick<quizArraySize){
-                    txtQuizHeading.setText(quizNutritionResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getHeading());
-                    correctAnswer = quizNutritionResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getAnswer();
+                if (shownQuestionCount<quizArraySize){
+                    txtQuizHeading.setText(quizNutritionResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getHeading());
+                    correctAnswer = quizNutritionResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getAnswer();
                     Glide.with(this)
-                            .load("https://quiz-server.example:3050/" + quizNutritionResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getIcon()).centerCrop()
+                            .load("https://quiz-server.example:3050/" + quizNutritionResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getIcon()).centerCrop()
                             .fitCenter()
                             .placeholder(R.drawable.ic_profile)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .skipMemoryCache(true)
                             .into(imgQuiz);
-                    showPopUpImage = "https://quiz-server.example:3050/" + quizNutritionResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getIcon();
-                    showPopUpText = quizNutritionResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getFoodname();
+                    popUpImageUrl = "https://quiz-server.example:3050/" + quizNutritionResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getIcon();
+                    popUpText = quizNutritionResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getFoodname();
 
                 }else {
                            Intent intent0 = new Intent(TakeAquizNutrition.this, Nutrition4.class);
@@ -249,8 +249,8 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
                            startActivity(intent0);
                            finish();
                 }
-                indexCount++;
-                getQuizArraySizeOnClick++;
+                nextQuestionIndex++;
+                shownQuestionCount++;
                 break;
 
         }
@@ -282,9 +282,9 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
         request.setXp(25);
         Log.d(TAG, "AddXPRequest" + new Gson().toJson(request));
         final Post service = ApiClient.getClient(TakeAquizNutrition.this).create(Post.class);
-        final Call<AddXPResponse> getPostCall = service.addXP("addXP",PrefUtils.getInstance().getUser_ID(),
+        final Call<AddXPResponse> addXpCall = service.addXP("addXP",PrefUtils.getInstance().getUser_ID(),
                 PrefUtils.getInstance().getAuthToken(),request);
-        getPostCall.enqueue(new Callback<AddXPResponse>() {
+        addXpCall.enqueue(new Callback<AddXPResponse>() {
             @Override
             public void onResponse(Call<AddXPResponse> call, Response<AddXPResponse> response) {
                 if(response.code()==200){
@@ -293,7 +293,7 @@ public class TakeAquizNutrition extends SOBCommonActivity implements View.OnClic
                     if(response.body().getStatus()){
                         Log.d(TAG, "AddXPResponse" + new Gson().toJson(response.body()));
                         if(!TakeAquizNutrition.this.isFinishing()) {
-                            alert.showDialogCorrect(TakeAquizNutrition.this,showPopUpText,showPopUpImage,"0");
+                            alert.showDialogCorrect(TakeAquizNutrition.this,popUpText,popUpImageUrl,"0");
                         }
                     }else{
                         Toast.makeText(TakeAquizNutrition.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();

@@ -49,7 +49,7 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
     String correctAnswer;
     Boolean isInProgress = false;
     private String TAG = "TAG_SOB";
-    int quizArraySize = 0, getQuizArraySizeOnClick = 1, indexCount = 0;
+    int quizArraySize = 0, shownQuestionCount = 1, nextQuestionIndex = 0;
     private String quizresponseString = "";
     Typeface typeface;
 
@@ -193,29 +193,29 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
                 txtOption2.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 txtOption3.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 txtOption4.setBackgroundColor(getResources().getColor(R.color.colorWhite));
-                if (getQuizArraySizeOnClick < quizArraySize) {
-                    txtQuizQuestion.setText("Q" + (indexCount + 1) + ". " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getQuestion());
-                    int optionsSize = quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().size();
+                if (shownQuestionCount < quizArraySize) {
+                    txtQuizQuestion.setText("Q" + (nextQuestionIndex + 1) + ". " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getQuestion());
+                    int optionsSize = quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().size();
                     if (optionsSize == 2) {
                         txtOption3.setVisibility(View.GONE);
                         txtOption4.setVisibility(View.GONE);
-                        txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(0));
-                        txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(1));
+                        txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(0));
+                        txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(1));
                     } else if (optionsSize == 3) {
                         txtOption3.setVisibility(View.VISIBLE);
                         txtOption4.setVisibility(View.GONE);
-                        txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(0));
-                        txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(1));
-                        txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(2));
+                        txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(0));
+                        txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(1));
+                        txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(2));
                     } else if (optionsSize == 4) {
                         txtOption3.setVisibility(View.VISIBLE);
                         txtOption4.setVisibility(View.VISIBLE);
-                        txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(0));
-                        txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(1));
-                        txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(2));
-                        txtOption4.setText("D. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(3));
+                        txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(0));
+                        txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(1));
+                        txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(2));
+                        txtOption4.setText("D. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(3));
                     }
-                    correctAnswer = quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getAnswer();
+                    correctAnswer = quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getAnswer();
                     Log.d(TAG, "CorrectAnswer: " + correctAnswer);
                 } else {
                     Intent i = new Intent(GeneralQuiz.this, Fit5.class);
@@ -223,8 +223,8 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
                     startActivity(i);
                     finish();
                 }
-                indexCount++;
-                getQuizArraySizeOnClick++;
+                nextQuestionIndex++;
+                shownQuestionCount++;
                 break;
         }
     }
@@ -266,32 +266,32 @@ public class GeneralQuiz extends SOBCommonActivity implements View.OnClickListen
                         quizResponse = new Gson().fromJson(quizresponseString, GeneralQuizResponse.class);
                         quizArraySize = quizResponse.getResponse().getContents().size();
                         Log.d(TAG, "QuizArraySize: " + String.valueOf(quizArraySize));
-                        txtQuizQuestion.setText("Q" + (indexCount + 1) + ". " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getQuestion());
+                        txtQuizQuestion.setText("Q" + (nextQuestionIndex + 1) + ". " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getQuestion());
                         LinearLayout layoutBase = findViewById(R.id.layoutBase);
                         layoutBase.setBackgroundColor(Color.parseColor(response.body().getResponse().getContents().get(0).getColor()));
-                        int optionsSize = quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().size();
+                        int optionsSize = quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().size();
                         if (optionsSize == 2) {
                             txtOption3.setVisibility(View.GONE);
                             txtOption4.setVisibility(View.GONE);
-                            txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(0));
-                            txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(1));
+                            txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(0));
+                            txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(1));
                         } else if (optionsSize == 3) {
                             txtOption3.setVisibility(View.VISIBLE);
                             txtOption4.setVisibility(View.GONE);
-                            txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(0));
-                            txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(1));
-                            txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(2));
+                            txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(0));
+                            txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(1));
+                            txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(2));
                         } else if (optionsSize == 4) {
                             txtOption3.setVisibility(View.VISIBLE);
                             txtOption4.setVisibility(View.VISIBLE);
-                            txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(0));
-                            txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(1));
-                            txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(2));
-                            txtOption4.setText("D. " + quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getOptions().get(3));
+                            txtOption1.setText("A. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(0));
+                            txtOption2.setText("B. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(1));
+                            txtOption3.setText("C. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(2));
+                            txtOption4.setText("D. " + quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getOptions().get(3));
                         }
-                        correctAnswer = quizResponse.getResponse().getContents().get(indexCount).getContentDetails().getQuiz().getAnswer();
+                        correctAnswer = quizResponse.getResponse().getContents().get(nextQuestionIndex).getContentDetails().getQuiz().getAnswer();
                         Log.d(TAG, "CorrectAnswer: " + correctAnswer);
-                        indexCount++;
+                        nextQuestionIndex++;
                     } else {
                         Toast.makeText(GeneralQuiz.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
