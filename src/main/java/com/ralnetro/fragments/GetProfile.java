@@ -169,7 +169,7 @@ public class GetProfile extends Fragment {
             if (!isInProgress) {
                 isInProgress = true;
                 try {
-                    doVersionCheck();
+                    getProfileDetails();
                 } catch (Exception e) {
                     e.printStackTrace();
                     isInProgress = false;
@@ -185,7 +185,7 @@ public class GetProfile extends Fragment {
      * Sends the profile request with an empty GetProfileRequest body, the user id and the auth
      * token from PrefUtils. The result arrives asynchronously in the callback below.
      */
-    public void doVersionCheck() throws CertificateException, NoSuchAlgorithmException, KeyStoreException, KeyManagementException, IOException {
+    public void getProfileDetails() throws CertificateException, NoSuchAlgorithmException, KeyStoreException, KeyManagementException, IOException {
 
         progressBarHandler.show();
         GetProfileRequest getProfileRequest = new GetProfileRequest();

@@ -68,39 +68,39 @@ public TrainingAdapter(List<Traning> traningList, Context context)
 
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-            Traning theme = traningList.get(position);
+            Traning training = traningList.get(position);
 
-            Glide.with(context).load("https://training-portal.example:3050/"+theme.getIcon()).centerCrop().fitCenter().into(itemViewHolder.imgFit5);
+            Glide.with(context).load("https://training-portal.example:3050/"+training.getIcon()).centerCrop().fitCenter().into(itemViewHolder.imgFit5);
             itemViewHolder .viewRow.setOnClickListener(view->
             {
-                String Name=theme.getTraningName();
+                String Name=training.getTraningName();
                 // A switch on a String throws NullPointerException if the name is null. Matching
                 // is exact and case-sensitive, and any other name ignores the tap.
                 switch (Name)
                 {
                     case "Fit 5":
                         // Disabled entries stay listed, but a tap on them does nothing.
-                        if (theme.getDisable()==false)
+                        if (training.getDisable()==false)
                         {
                             Intent intent=new Intent(context,Fit5.class);
-                            intent.putExtra("training_id",theme.getId());
+                            intent.putExtra("training_id",training.getId());
                             context.startActivity(intent);
                         }
                         break;
 
                     case "Young Athletes":
-                        if (theme.getDisable()==false)
+                        if (training.getDisable()==false)
                         {
                             Intent intent=new Intent(context, YoungAthleteActivity.class);
-                            intent.putExtra("training_id",theme.getId());
+                            intent.putExtra("training_id",training.getId());
                             context.startActivity(intent);
                         }
                         break;
                     case "Amrit Mahotsav":
-                        if (theme.getDisable()==false)
+                        if (training.getDisable()==false)
                         {
                             Intent intent=new Intent(context, AMDetailsActivity.class);
-                            intent.putExtra("training_id",theme.getId());
+                            intent.putExtra("training_id",training.getId());
                             context.startActivity(intent);
                         }
                         break;

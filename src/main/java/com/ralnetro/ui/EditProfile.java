@@ -162,8 +162,8 @@ public class EditProfile extends SOBCommonActivity implements View.OnClickListen
         TextView textView = findViewById(R.id.title);
         textView.setText(getResources().getString(R.string.edit_profile));
 
-        ImageButton connectNow = findViewById(R.id.btn_bck);
-        connectNow.setOnClickListener(new View.OnClickListener() {
+        ImageButton btnBack = findViewById(R.id.btn_bck);
+        btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -264,7 +264,6 @@ public class EditProfile extends SOBCommonActivity implements View.OnClickListen
                 // getData.
                 Uri uri = data.getParcelableExtra("path");
                 try {
-                    Uri uri1 = data.getData();
                     imageStoragePath = FilePath.getPath(this, uri);
                     Log.d(TAG, "Image cache path: " + imageStoragePath);
 

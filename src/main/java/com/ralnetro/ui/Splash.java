@@ -76,13 +76,13 @@ public class Splash extends SOBCommonActivity {
 
     public void doVersionCheck() throws CertificateException, NoSuchAlgorithmException, KeyStoreException, KeyManagementException, IOException {
         VersionCheckRequest request = new VersionCheckRequest();
-        DeviceInfo infoD = new DeviceInfo();
+        DeviceInfo deviceInfo = new DeviceInfo();
         request.setAndroidVersion(12);
-        infoD.setDeviceModel(Build.MODEL);
-        infoD.setDeviceName(Build.MANUFACTURER);
-        infoD.setDeviceType("android");
-        infoD.setDeviceUniqueIdentifier(Build.ID);
-        request.setDeviceInfo(infoD);
+        deviceInfo.setDeviceModel(Build.MODEL);
+        deviceInfo.setDeviceName(Build.MANUFACTURER);
+        deviceInfo.setDeviceType("android");
+        deviceInfo.setDeviceUniqueIdentifier(Build.ID);
+        request.setDeviceInfo(deviceInfo);
         Log.d(TAG, "VersionCheckRequest" + new Gson().toJson(request));
         Call<VersionCheckResponse> call = ApiClient.getClient(Splash.this).create(Post.class).doVersionCheckRequest("version_check", PrefUtils.getInstance().getUser_ID(), request);
         call.enqueue(new Callback<VersionCheckResponse>() {

@@ -143,15 +143,15 @@ public static final String FIT5UNLOCK = "fitFiveUnlock";
     /**
      * Shows the given text as a short toast. Nothing is logged or rethrown.
      */
-    public static void successBlockError(Activity application, String error) {
+    public static void successBlockError(Activity activity, String error) {
 
 
 
-        Toast.makeText(application,error,Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity,error,Toast.LENGTH_SHORT).show();
     }
 
-    public static void showNoInternetError(Activity application) {
-        Toast.makeText(application, application.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+    public static void showNoInternetError(Activity activity) {
+        Toast.makeText(activity, activity.getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 
     }
 
@@ -160,8 +160,8 @@ public static final String FIT5UNLOCK = "fitFiveUnlock";
      * the in-memory copy at once and writes to disk in the background, so a read straight after
      * already sees the empty state.
      */
-    public static void clearAllPrefs(Activity application) {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(application);
+    public static void clearAllPrefs(Activity activity) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear().apply();
     }
@@ -169,14 +169,14 @@ public static final String FIT5UNLOCK = "fitFiveUnlock";
     /**
      * Short duration, for brief notices.
      */
-    public static void showToast(Context application,String message){
-        Toast.makeText(application, message, Toast.LENGTH_SHORT).show();
+    public static void showToast(Context context,String message){
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
     /**
      * Long duration, so validation messages stay on screen longer than showToast ones.
      */
-    public static void showValidationToast(Context application,String message){
-        Toast.makeText(application, message, Toast.LENGTH_LONG).show();
+    public static void showValidationToast(Context context,String message){
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
     }
 
     /**

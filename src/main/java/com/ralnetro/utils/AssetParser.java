@@ -87,15 +87,14 @@ public class AssetParser {
     }
 
     /**
-     * Overloads the Activity version below. A YAProgramActivity argument selects this athlete-list
-     * loader, and any other Activity selects the program questions.
+     * Loads the athlete list from the "atheletelist" asset.
      */
     public static YAAtheleteListResponse getYAAthelete(YAProgramActivity context) {
         String json=AssetParser.loadJSONFromAssets(context,"","atheletelist");
 
         return    new Gson().fromJson(json,YAAtheleteListResponse.class);
     }
-    public static YAProgramQuestionResponse getYAAthelete(Activity context) {
+    public static YAProgramQuestionResponse getYAProgramQuestions(Activity context) {
         String json=AssetParser.loadJSONFromAssets(context,"","YAProgram");
 
         return    new Gson().fromJson(json,YAProgramQuestionResponse.class);
@@ -105,8 +104,8 @@ public class AssetParser {
      * All spaces are removed from participanttype, so "Team Coach" loads "AMRegTeamCoach.json". A
      * null participanttype throws.
      */
-    public static AmritMahotsavCommonResponse getAMRegForm(AMUserRegistrationActivity application, String participanttype) {
-        String json=AssetParser.loadJSONFromAssets(application,"","AMReg"+participanttype.replace(" ",""));
+    public static AmritMahotsavCommonResponse getAMRegForm(AMUserRegistrationActivity activity, String participanttype) {
+        String json=AssetParser.loadJSONFromAssets(activity,"","AMReg"+participanttype.replace(" ",""));
 
         return    new Gson().fromJson(json,AmritMahotsavCommonResponse.class);
     }
@@ -114,18 +113,18 @@ public class AssetParser {
     /**
      * name is the asset file name without the .json extension.
      */
-    public static AmritMahotsavCommonResponse getAMForm(Activity application, String name) {
-        String json=AssetParser.loadJSONFromAssets(application,"",name);
+    public static AmritMahotsavCommonResponse getAMForm(Activity activity, String name) {
+        String json=AssetParser.loadJSONFromAssets(activity,"",name);
 
         return    new Gson().fromJson(json,AmritMahotsavCommonResponse.class);
-    }public static AmritMahotsavCommonResponse getAMFilterForm(Activity application, String name) {
-        String json=AssetParser.loadJSONFromAssets(application,"",name);
+    }public static AmritMahotsavCommonResponse getAMFilterForm(Activity activity, String name) {
+        String json=AssetParser.loadJSONFromAssets(activity,"",name);
 
         return    new Gson().fromJson(json,AmritMahotsavCommonResponse.class);
     }
 
-    public static AMStateWithDistrict getStateDistrict(Activity application) {
-        String json=AssetParser.loadJSONFromAssets(application,"","india_state_district");
+    public static AMStateWithDistrict getStateDistrict(Activity activity) {
+        String json=AssetParser.loadJSONFromAssets(activity,"","india_state_district");
 
         return    new Gson().fromJson(json,AMStateWithDistrict.class);
     }

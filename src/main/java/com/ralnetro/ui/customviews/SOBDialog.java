@@ -45,7 +45,7 @@ public class SOBDialog extends Dialog {
 
     private SOBDIalogCallback sobdIalogCallback;
 
-    public SOBDialog(@NonNull Context context, @NonNull DialogType deleteathelete, String color, SOBDIalogCallback sobdIalogCallback) {
+    public SOBDialog(@NonNull Context context, @NonNull DialogType dialogType, String color, SOBDIalogCallback sobdIalogCallback) {
         super(context);
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Window features must be requested before setContentView below, or Android throws.
@@ -74,7 +74,7 @@ public class SOBDialog extends Dialog {
             sobdIalogCallback.cancel();
         });
 
-        type = deleteathelete;
+        type = dialogType;
         Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.btn_rounded_white);
         if (drawable != null) {
             // Wrapping lets DrawableCompat tinting work across API levels.

@@ -76,7 +76,7 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
         forget_pwd_et_email = findViewById(R.id.forget_pwd_et_email);
 
         // The selected state of these two buttons is the mode flag read by the submit handler and
-        // doVersionCheck, and the click handlers keep exactly one of them selected.
+        // sendForgotPasswordRequest, and the click handlers keep exactly one of them selected.
         btnemail.setSelected(false);
         btnmobile.setSelected(true);
 
@@ -115,7 +115,7 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
                     return;
                 }
             }
-            doNetCheckForLogin();
+            doNetCheckForForgotPassword();
         });
         isdsetup();
 
@@ -154,12 +154,12 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
         return bottomSheetModelArrayList;
     }
 
-    private void doNetCheckForLogin() {
+    private void doNetCheckForForgotPassword() {
         if (SOBConstants.isNetworkAvailable(ForgetPasswordActivity.this)) {
             if (!isInProgress) {
                 isInProgress = true;
                 try {
-                    doVersionCheck();
+                    sendForgotPasswordRequest();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -187,7 +187,7 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
         });
     }
 
-    public void doVersionCheck() {
+    public void sendForgotPasswordRequest() {
         progressBarHandler.show();
         LoginRequest loginRequest = new LoginRequest();
         // Fields for the inactive mode are sent as empty strings.
@@ -202,9 +202,9 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
         }
         try {
             Post apiService = ApiClient.getClient(ForgetPasswordActivity.this).create(Post.class);
-            Call<LoginResponse> registration = apiService.forgetPassword("forgotPassword"
+            Call<LoginResponse> forgotPasswordCall = apiService.forgetPassword("forgotPassword"
                     , loginRequest);
-            registration.enqueue(new Callback<LoginResponse>() {
+            forgotPasswordCall.enqueue(new Callback<LoginResponse>() {
                 @Override
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                     // The flag is cleared before the status checks, so any outcome allows another
@@ -240,9 +240,9 @@ public class ForgetPasswordActivity extends SOBCommonActivity {
                             @Override
                             public void sucess() {
                                 sobDialog.dismiss();
-                                // Retries through doNetCheckForLogin, which applies the
+                                // Retries through doNetCheckForForgotPassword, which applies the
                                 // network check and the in-progress guard.
-                                doNetCheckForLogin();
+                                doNetCheckForForgotPassword();
                             }
 
                             @Override

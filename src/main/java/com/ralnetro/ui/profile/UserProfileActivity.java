@@ -329,7 +329,7 @@ public class UserProfileActivity extends SOBBaseActivity {
 
         Log.d(TAG, "PreviousImageName: " + previousImageName);
 
-        RequestBody phonenolocal = RequestBody.create(MediaType.parse("multipart/form-data"),getValuesofFields(getString(R.string.email)));
+        RequestBody email = RequestBody.create(MediaType.parse("multipart/form-data"),getValuesofFields(getString(R.string.email)));
         RequestBody country = RequestBody.create(MediaType.parse("multipart/form-data"), countryid);
         RequestBody full_name = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(getString(R.string.name)));
         RequestBody user_category = RequestBody.create(MediaType.parse("multipart/form-data"), getValuesofFields(getString(R.string.user_category)));
@@ -355,7 +355,7 @@ public class UserProfileActivity extends SOBBaseActivity {
                 PrefUtils.getInstance().getUser_ID(), PrefUtils.getInstance().getAuthToken(),
                 previousImageName,
                 body,
-                phonenolocal,
+                email,
                 country,
                 full_name,
                 user_category,
