@@ -38,7 +38,7 @@ import java.util.List;
 
 /**
  * Base of every screen: the progress overlay, the shared dialogs, the image and document pickers
- * whose result arrives in ImageSelected, and the country list.
+ * whose result arrives in onFilePicked, and the country list.
  */
 public class SOBCommonActivity extends AppCompatActivity {
     public static final int REQUEST_IMAGE = 100;
@@ -58,7 +58,7 @@ public class SOBCommonActivity extends AppCompatActivity {
         String image = getString(R.string.pick_image);
         dropDownListDialog = new DropDownListDialog(this, Arrays.asList(image, getString(R.string.pick_document)), selected -> {
             if (selected.equals(image)) {
-                onProfileImageClick();
+                pickImage();
             } else {
                 startActivityForResult(new Intent(this, DocumentPickerActivity.class), REQUEST_DOCUMENT);
             }
@@ -67,9 +67,9 @@ public class SOBCommonActivity extends AppCompatActivity {
 
     /**
      * Asks for the camera and storage permissions, then lets the user take a photo or pick one
-     * from the gallery; the picked file's path arrives in ImageSelected.
+     * from the gallery; the picked file's path arrives in onFilePicked.
      */
-    public void onProfileImageClick() {
+    public void pickImage() {
         Dexter.withActivity(this)
                 .withPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(new MultiplePermissionsListener() {
@@ -116,7 +116,7 @@ public class SOBCommonActivity extends AppCompatActivity {
             Uri uri = data.getParcelableExtra("path");
             String path = uri == null ? null : FilePath.getPath(this, uri);
             if (path != null) {
-                ImageSelected(path);
+                onFilePicked(path);
             }
         }
     }
@@ -124,7 +124,7 @@ public class SOBCommonActivity extends AppCompatActivity {
     /**
      * Called with the local path of a picked image or document; screens that upload override it.
      */
-    protected void ImageSelected(String filePath) {
+    protected void onFilePicked(String filePath) {
     }
 
     /**

@@ -49,7 +49,7 @@ public class ProfileDynamicFormBuilder extends ContextWrapper {
      *
      * @return : List
      */
-    public List<ProfileDFBaseFieldView> exportProfileValuesAsJson() {
+    public List<ProfileDFBaseFieldView> getProfileFieldViews() {
 
         // Returns the live list itself, not JSON. Entries keep changing as the user edits or
         // picks.

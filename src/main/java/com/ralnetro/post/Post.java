@@ -207,7 +207,7 @@ public interface Post {
                                                @Header("AuthToken") String authToken,
                                                @Body Object object);
     @GET
-    Call<ResponseBody> downloadFileWithDynamicUrlSync(@Url String fileUrl);
+    Call<ResponseBody> downloadFileWithDynamicUrl(@Url String fileUrl);
 
     @POST(" ")
     Call<ExerciseResponse> getExerciseResponse(@Header("Api-Name") String apiName,

@@ -153,7 +153,7 @@ public class EditProfile extends SOBCommonActivity implements View.OnClickListen
         profile_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onProfileImageClick();
+                pickImage();
             }
         });
     }
@@ -186,7 +186,7 @@ public class EditProfile extends SOBCommonActivity implements View.OnClickListen
     }
 
     @Override
-    public void onProfileImageClick() {
+    public void pickImage() {
         // Camera and storage must both be granted; if either is refused, nothing happens and no
         // message is shown.
         Dexter.withActivity(this)

@@ -28,7 +28,7 @@ import retrofit2.Response;
 
 /**
  * Base for screens that place their own layout inside the shared activity_sobbase frame, below a
- * toolbar with a back button. Subclasses call addContentView and override getYaContent to render
+ * toolbar with a back button. Subclasses call addContentView and override onYaContentLoaded to render
  * content.
  */
 public class SOBBaseActivity extends SOBCommonActivity {
@@ -94,7 +94,7 @@ public class SOBBaseActivity extends SOBCommonActivity {
         if (AssetParser.isMOCK) {
             isInProgress = false;
             progressBarHandler.hide();
-            getYaContent(AssetParser.getYAContent(this, yacontenttype));
+            onYaContentLoaded(AssetParser.getYAContent(this, yacontenttype));
         } else {
             try {
                 YAContentRequest request = new YAContentRequest();
@@ -112,7 +112,7 @@ public class SOBBaseActivity extends SOBCommonActivity {
                         Log.d("YACONTENT", response.body().getResponseString());
                         if (response.body().getStatus()) {
                             if (response.body().getResponse() != null) {
-                                getYaContent(response.body());
+                                onYaContentLoaded(response.body());
                             }
                         } else {
                             AppConstants.successBlockError(SOBBaseActivity.this, response.body().getMessage());
@@ -159,7 +159,7 @@ public class SOBBaseActivity extends SOBCommonActivity {
      * This is a hook that does nothing here. On the live path it runs only when the status is true
      * and the response payload is non-null. In mock mode it always runs.
      */
-    protected void getYaContent(YAContentResponse response) {
+    protected void onYaContentLoaded(YAContentResponse response) {
 
     }
 

@@ -72,12 +72,12 @@ public class UploadAdharActivity extends SOBCommonActivity {
         upload_aadhar_front = findViewById(R.id.upload_aadhar_front);
         upload_aadhar_front.setOnClickListener(view -> {
             selected = 0;
-            onProfileImageClick();
+            pickImage();
         });
         upload_aadhar_back = findViewById(R.id.upload_aadhar_back);
         upload_aadhar_back.setOnClickListener(view -> {
             selected = 1;
-            onProfileImageClick();
+            pickImage();
         });
         upload_aadhar_front.setText(getString(R.string.upload_front, userIDType));
         upload_aadhar_back.setText(getString(R.string.upload_back, userIDType));
@@ -112,8 +112,8 @@ public class UploadAdharActivity extends SOBCommonActivity {
     }
 
     @Override
-    protected void ImageSelected(String filepath) {
-        super.ImageSelected(filepath);
+    protected void onFilePicked(String filepath) {
+        super.onFilePicked(filepath);
         if (selected == 0) {
             upload_aadhar_front.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.btn_rounded_green));
             upload_aadhar_front.setTextColor(getColor(R.color.white));

@@ -224,7 +224,7 @@ public class AMCommonDashboardActivity extends SOBBaseActivity {
         progressBarHandler.show();
         //create retrofit APiInterface
         Post downloadService = ApiClient.getClient(AMCommonDashboardActivity.this).create(Post.class);
-        Call<ResponseBody> call = downloadService.downloadFileWithDynamicUrlSync(url);
+        Call<ResponseBody> call = downloadService.downloadFileWithDynamicUrl(url);
 
         call.enqueue(new Callback<ResponseBody>() {
             @Override

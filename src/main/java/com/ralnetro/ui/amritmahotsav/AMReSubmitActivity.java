@@ -421,7 +421,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
         return output;
     }
     /**
-     * The picker and image view are stored so that ImageSelected, which runs later, knows which
+     * The picker and image view are stored so that onFilePicked, which runs later, knows which
      * field to update. Only the face photo field, matched case-insensitively, goes to the profile
      * image flow. Every other field opens dropDownListDialog.
      */
@@ -429,7 +429,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
         picker = imagePicker;
         this.imageview = imageview;
        if(imagePicker.getFieldName().equalsIgnoreCase("Upload Your Face Photo")){
-           onProfileImageClick();
+           pickImage();
        }else {
            dropDownListDialog.show();
 
@@ -438,8 +438,8 @@ public class AMReSubmitActivity extends SOBBaseActivity {
 
 
     @Override
-    protected void ImageSelected(String imagePath) {
-        super.ImageSelected(imagePath);
+    protected void onFilePicked(String imagePath) {
+        super.onFilePicked(imagePath);
         picker.setAnswer(true);
         picker.setImage(imagePath);
         String newpickedfilename=new File(imagePath).getName();
@@ -705,7 +705,7 @@ public class AMReSubmitActivity extends SOBBaseActivity {
         Log.d(TAG,"URL= "+url);
         progressBarHandler.show();
         Post retrofitAPIs = ApiClient.getClient(this).create(Post.class);
-        Call<ResponseBody> call = retrofitAPIs.downloadFileWithDynamicUrlSync(url);
+        Call<ResponseBody> call = retrofitAPIs.downloadFileWithDynamicUrl(url);
         call.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

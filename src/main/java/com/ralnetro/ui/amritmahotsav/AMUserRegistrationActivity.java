@@ -484,7 +484,7 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
     }
 
     /**
-     * Remembers the picker and its preview so ImageSelected knows where the result goes. A second
+     * Remembers the picker and its preview so onFilePicked knows where the result goes. A second
      * call before a result arrives replaces that target. The face photo uses the profile image
      * flow; other fields open dropDownListDialog.
      */
@@ -492,7 +492,7 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
         this.picker = picker;
         this.imageview = img_preview;
         if (picker.getFieldName().equalsIgnoreCase("Upload Your Face Photo")) {
-            onProfileImageClick();
+            pickImage();
         } else {
 
             dropDownListDialog.show();
@@ -500,8 +500,8 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
     }
 
     @Override
-    protected void ImageSelected(String filePath) {
-        super.ImageSelected(filePath);
+    protected void onFilePicked(String filePath) {
+        super.onFilePicked(filePath);
         picker.setAnswer(true);
         picker.setImage(filePath);
 

@@ -133,7 +133,7 @@ public class UserProfileActivity extends SOBBaseActivity {
         (findViewById(R.id.profile_btnUpdate)).setOnClickListener(v -> {
             // Snapshot of the form values; getValuesofFields and getRequestExp read this list, so
             // it must be set before the update request is built.
-            profileDFBaseFieldViews = profileDynamicFormBuilder.exportProfileValuesAsJson();
+            profileDFBaseFieldViews = profileDynamicFormBuilder.getProfileFieldViews();
             doNetCheckForUpdateProfile();
 
         });
@@ -145,7 +145,7 @@ public class UserProfileActivity extends SOBBaseActivity {
         profile_image.setOnClickListener(v -> {
             // Picking a new picture is only possible while editing.
             if (isInEditMode)
-                onProfileImageClick();
+                pickImage();
         });
 
 
@@ -153,8 +153,8 @@ public class UserProfileActivity extends SOBBaseActivity {
 
 
     @Override
-    protected void ImageSelected(String data) {
-        super.ImageSelected(data);
+    protected void onFilePicked(String data) {
+        super.onFilePicked(data);
         // A non-empty path here makes the next update upload this file as the new picture.
         imageStoragePath = data;
         Glide.with(this).load(data).into(profile_image);

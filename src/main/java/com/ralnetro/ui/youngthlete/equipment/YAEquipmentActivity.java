@@ -46,7 +46,7 @@ public class YAEquipmentActivity extends SOBBaseActivity implements CardStackLis
         super.onCreate(savedInstanceState);
         addContentView(R.layout.activity_yaequipment, YAEquipmentActivity.this, "#2194D2");
         ya_equip_lin_parent = findViewById(R.id.ya_equip_lin_parent);
-        // The cards and indicators are built later, in getYaContent, not here.
+        // The cards and indicators are built later, in onYaContentLoaded, not here.
         doNetCheckForYAContentCall();
         // The extra must be a string that Color.parseColor accepts, such as "#2194D2".
         if (getIntent() != null && getIntent().getStringExtra("YaContentInnerbg") != null) {
@@ -140,8 +140,8 @@ public class YAEquipmentActivity extends SOBBaseActivity implements CardStackLis
     }
 
     @Override
-    protected void getYaContent(YAContentResponse yaContentResponse) {
-        super.getYaContent(yaContentResponse);
+    protected void onYaContentLoaded(YAContentResponse yaContentResponse) {
+        super.onYaContentLoaded(yaContentResponse);
         // Pages and indicators are both derived from listofdata, so it must be replaced before
         // createSpots and noOfPages run.
         listofdata = yaContentResponse.getResponse().getContents();

@@ -43,8 +43,8 @@ public class YAExerciseDirectoryActivity extends SOBBaseActivity {
     }
 
     @Override
-    protected void getYaContent(YAContentResponse yaContentResponse) {
-        super.getYaContent(yaContentResponse);
+    protected void onYaContentLoaded(YAContentResponse yaContentResponse) {
+        super.onYaContentLoaded(yaContentResponse);
         // When the response or its contents list is null, no adapter is attached and the grid
         // stays empty.
         if(yaContentResponse.getResponse()!=null&& yaContentResponse.getResponse().getContents()!=null

@@ -130,8 +130,8 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
     }
 
     @Override
-    protected void getYaContent(YAContentResponse yaContentResponse) {
-        super.getYaContent(yaContentResponse);
+    protected void onYaContentLoaded(YAContentResponse yaContentResponse) {
+        super.onYaContentLoaded(yaContentResponse);
         // Flattens every content's array into one play list, in order. For example, contents with
         // 2 and 3 entries give 5 videos, indices 0 to 4.
         if(yaContentResponse.getResponse().getContents()!=null){

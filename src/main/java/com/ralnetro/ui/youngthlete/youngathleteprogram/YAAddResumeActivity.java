@@ -219,7 +219,7 @@ public class YAAddResumeActivity extends SOBBaseActivity {
                 // An empty answer means no image was picked, so imageBody stays null and no image
                 // file is attached.
                 if (!exportImageList().get(0).getYaAnswer().toString().equals("")) {
-                    // The answer holds the local path set by ImageSelected; the file is compressed
+                    // The answer holds the local path set by onFilePicked; the file is compressed
                     // before it is attached.
                     _file = compressToFile(new File(exportImageList().get(0).getYaAnswer().toString()));
                     RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), _file);
@@ -309,8 +309,8 @@ public class YAAddResumeActivity extends SOBBaseActivity {
      * picker returns.
      */
     @Override
-    protected void ImageSelected(String Imagepath) {
-        super.ImageSelected(Imagepath);
+    protected void onFilePicked(String Imagepath) {
+        super.onFilePicked(Imagepath);
         picker.setYaAnswer(Imagepath);
     }
 
@@ -319,6 +319,6 @@ public class YAAddResumeActivity extends SOBBaseActivity {
      */
     public void uploadImage(YADFBaseFieldView imageField, int indexOfChild) {
         picker = imageField;
-        onProfileImageClick();
+        pickImage();
     }
 }
