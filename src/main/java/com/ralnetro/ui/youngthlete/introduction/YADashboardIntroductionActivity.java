@@ -363,10 +363,6 @@ public class YADashboardIntroductionActivity extends SOBBaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        if(player!=null){
-            player.release();
-            player = null;
-        }
     }
 
     @Override
