@@ -145,19 +145,18 @@ public class UploadAdharActivity extends SOBCommonActivity {
             List<MultipartBody.Part> multipartFileList = new ArrayList<>();
             if (!imageStoragePathfront.isEmpty()) {
                 MultipartBody.Part fileBody = prepareFilePart("image", imageStoragePathfront);
-                if (fileBody == null) {
-                    AppConstants.showToast(UploadAdharActivity.this, getString(R.string.upload_id_image));
-                    throw new IllegalStateException("Front image part could not be prepared");
-                }
                 multipartFileList.add(fileBody);
             }
             if (!imageStoragePathback.isEmpty()) {
                 MultipartBody.Part fileBody = prepareFilePart("image", imageStoragePathback);
-                if (fileBody == null) {
-                    AppConstants.showToast(UploadAdharActivity.this, getString(R.string.upload_id_image));
-                    throw new IllegalStateException("Back image part could not be prepared");
-                }
                 multipartFileList.add(fileBody);
+            }
+            // A picked image that could not be read leaves a null part: ask for it again.
+            if (multipartFileList.contains(null)) {
+                AppConstants.showToast(UploadAdharActivity.this, getString(R.string.upload_id_image));
+                progressBarHandler.hide();
+                isInProgress = false;
+                return;
             }
             Call<UploadAadharResponse> call = ApiClient.getClient(UploadAdharActivity.this).create(Post.class)
                     .uploadAadhar("uploadAadhar", user_id, multipartFileList);

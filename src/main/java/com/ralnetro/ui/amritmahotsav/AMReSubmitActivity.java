@@ -503,18 +503,18 @@ public class AMReSubmitActivity extends SOBBaseActivity {
                     // travel only as URLs and status entries.
                     if(!mDFImagePicker.getImage().equals("")){
                         if(mDFImagePicker.isUpdated()){
-                            MultipartBody.Part filePart = prepareFilePart("image", mDFImagePicker.getImage());
-                            if (filePart == null) {
-                                isInProgress = false;
-                                progressBarHandler.hide();
-                                AppConstants.showToast(AMReSubmitActivity.this, "Could not read the selected file. Please pick it again.");
-                                return;
-                            }
-                            profileImgParts.add(filePart);
+                            profileImgParts.add(prepareFilePart("image", mDFImagePicker.getImage()));
                         }
 
                     }
                 }
+            }
+            // A picked file that could not be read leaves a null part: ask for it again.
+            if (profileImgParts.contains(null)) {
+                isInProgress = false;
+                progressBarHandler.hide();
+                AppConstants.showToast(AMReSubmitActivity.this, getString(R.string.pick_file_again));
+                return;
             }
             RequestBody urlsReup = RequestBody.create(MediaType.parse("multipart/form-data"), getPreviousImageURLS());
             Log.d(TAG,getPreviousImageURLS());

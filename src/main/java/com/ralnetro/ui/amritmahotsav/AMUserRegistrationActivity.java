@@ -251,15 +251,15 @@ public class AMUserRegistrationActivity extends SOBBaseActivity {
                     // "image", so the files can only be told apart by their order, which follows
                     // picker order.
                     if (!imagePicker.getImage().equals("")) {
-                        MultipartBody.Part filePart = prepareFilePart("image", imagePicker.getImage());
-                        if (filePart == null) {
-                            isInProgress = false;
-                            AppConstants.showToast(AMUserRegistrationActivity.this, "Could not read the selected file. Please pick it again.");
-                            return;
-                        }
-                        imagepart.add(filePart);
+                        imagepart.add(prepareFilePart("image", imagePicker.getImage()));
                     }
                 }
+            }
+            // A picked file that could not be read leaves a null part: ask for it again.
+            if (imagepart.contains(null)) {
+                isInProgress = false;
+                AppConstants.showToast(AMUserRegistrationActivity.this, getString(R.string.pick_file_again));
+                return;
             }
             RequestBody uploadfiles = RequestBody.create(MediaType.parse("multipart/form-data"),
                     stringBuilder.toString());
