@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.ralnetro.R;
+import com.ralnetro.utils.AppConstants;
 import com.ralnetro.ui.amritmahotsav.AMDetailsActivity;
 import com.ralnetro.ui.amritmahotsav.AMUserRegistrationActivity;
 
@@ -85,6 +86,8 @@ public class RegistrationTest extends AmTestCase {
         await(() -> "Pending for approval".equals(row(details, R.string.am_participant_status)));
         assertEquals("Medical Professionals", row(details, R.string.am_participant_type));
         assertEquals("Mysuru", row(details, R.string.am_participant_venue));
+        close(details);
+        assertFalse(listensFor(AppConstants.ACTION_UPDATE_SCREEN));
     }
 
     @Test

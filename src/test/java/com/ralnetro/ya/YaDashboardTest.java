@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ralnetro.R;
+import com.ralnetro.utils.AppConstants;
 import com.ralnetro.ui.customviews.SOBDialog;
 import com.ralnetro.ui.youngthlete.YoungAthleteActivity;
 import com.ralnetro.ui.youngthlete.equipment.YAEquipmentActivity;
@@ -116,6 +117,8 @@ public class YaDashboardTest extends YaTestCase {
         intro.findViewById(R.id.btn_bck).performClick();
         assertTrue(intro.isFinishing());
         await(() -> stateIcon(row(tiles, "Equipment")) == R.drawable.ya_dashboard_play);
+        close(dashboard);
+        assertFalse(listensFor(AppConstants.ACTION_INTRO_COMPLETED));
     }
 
     /**

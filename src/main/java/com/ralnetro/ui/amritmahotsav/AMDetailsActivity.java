@@ -91,6 +91,12 @@ public class AMDetailsActivity extends SOBBaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(broadcastReceiver);
+    }
+
     private void doNetCheckForParticipantStatus() {
 
         if (SOBConstants.isNetworkAvailable(this)) {
