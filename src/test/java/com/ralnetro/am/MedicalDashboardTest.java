@@ -2,6 +2,7 @@ package com.ralnetro.am;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,12 @@ public class MedicalDashboardTest extends AmTestCase {
         await(dashboard::isFinishing);
         assertEquals("Medical training started for Arjun Das.", ShadowToast.getTextOfLatestToast());
         assertEquals("AM0001", server.am.applicationOf("u2003").getAsJsonObject("medicalTraining").get("scannedBy").getAsString());
+    }
+
+    @Test
+    public void aRecordWithoutAFacePhotoStillOpensTheDashboard() {
+        server.am.applicationOf("u2001").remove("Upload Your Face Photo");
+        assertNull(openDashboard().getIntent().getStringExtra("profile_photo"));
     }
 
     @Test

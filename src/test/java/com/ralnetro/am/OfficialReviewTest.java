@@ -44,6 +44,7 @@ public class OfficialReviewTest extends AmTestCase {
 
     @Test
     public void anApprovedParticipantSeesTheVenueAndDate() {
+        server.am.applicationOf("u2003").remove("Upload Your Face Photo");
         AMParticipantsDetailedFormActivity review = review("Arjun Das");
         review.findViewById(R.id.am_btn_approve).performClick();
         await(review::isFinishing);

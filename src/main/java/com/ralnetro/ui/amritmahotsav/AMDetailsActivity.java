@@ -320,8 +320,9 @@ public class AMDetailsActivity extends SOBBaseActivity {
                     listener = v -> {
                         if (participanttype.equalsIgnoreCase("medical professionals")) {
                             Intent intent = new Intent(AMDetailsActivity.this, AmMedicalPreofessionalDashboardActivity.class);
-                            // Passes the first photo, or null when the photo list is empty.
-                            intent.putExtra("profile_photo", datum.getUploadYourFacePhoto().isEmpty() ? null
+                            // Passes the first photo, or null when there is no photo list or it is empty.
+                            intent.putExtra("profile_photo", datum.getUploadYourFacePhoto() == null
+                                    || datum.getUploadYourFacePhoto().isEmpty() ? null
                                     : datum.getUploadYourFacePhoto().get(0));
                             intent.putExtra("profile_id_card", datum.getAMgeneratedId());
                             intent.putExtra("profile_id", datum.getId());

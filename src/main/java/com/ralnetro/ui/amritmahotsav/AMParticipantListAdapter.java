@@ -44,10 +44,12 @@ public class AMParticipantListAdapter extends RecyclerView.Adapter<AMParticipant
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
-        // Loads the first entry of the uploaded face photo list, or nothing when the list is
-        // empty. Disk and memory caching are both off, so every bind fetches the image again.
+        // Loads the first entry of the uploaded face photo list, or nothing when there is no list
+        // or it is empty. Disk and memory caching are both off, so every bind fetches the image
+        // again.
         Glide.with(amParticipantListActivity)
-                .load(participantList.get(position).getUploadYourFacePhoto().isEmpty() ? null
+                .load(participantList.get(position).getUploadYourFacePhoto() == null
+                        || participantList.get(position).getUploadYourFacePhoto().isEmpty() ? null
                         : participantList.get(position).getUploadYourFacePhoto().get(0))
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
