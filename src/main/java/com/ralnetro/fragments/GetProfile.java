@@ -198,9 +198,10 @@ public class GetProfile extends Fragment {
         getProfileResponseCall.enqueue(new Callback<GetProfileResponse>() {
             @Override
             public void onResponse(Call<GetProfileResponse> call, Response<GetProfileResponse> response) {
-                // Views are updated only for HTTP 200 with status true. Any other outcome leaves
-                // the previous text in place and just clears the flag and progress bar.
-                if (response.code() == 200) {
+                // Views are updated only for HTTP 200 with status true, while the fragment is still
+                // added. Any other outcome leaves the previous text in place and just clears the
+                // flag and progress bar.
+                if (response.code() == 200 && isAdded()) {
                     if (response.body().getStatus()) {
                         Log.d(TAG, "GetProfileResponse" + new Gson().toJson(response.body()));
 
@@ -277,9 +278,10 @@ public class GetProfile extends Fragment {
             public void onFailure(Call<GetProfileResponse> call, Throwable t) {
                 progressBarHandler.hide();
                 isInProgress = false;
-                // The dialog is shown only while the host activity is not finishing. Retry runs
-                // the whole network check again. Cancel closes the host activity.
-                if (!getActivity().isFinishing()) {
+                // The dialog is shown only while the fragment is added and the host activity is
+                // not finishing. Retry runs the whole network check again. Cancel closes the host
+                // activity.
+                if (isAdded() && !getActivity().isFinishing()) {
                     sobDialog = new SOBDialog(getActivity(), DialogType.NETWORKERROR, "#D6262A", new SOBDialog.SOBDIalogCallback() {
                         @Override
                         public void sucess() {

@@ -168,9 +168,9 @@ public class Home extends Fragment {
                             mAdapterEvent = new EventAdapter(response.body().getResponse().getTraning(), getActivity());
                             recyclerViewEvent.setAdapter(mAdapterEvent);
                         }
-                    } else {
-                        // Status false with HTTP 200 shows the server's message. The flag and
-                        // progress bar are still reset below.
+                    } else if (isAdded()) {
+                        // Status false with HTTP 200 shows the server's message while the fragment
+                        // is still added. The flag and progress bar are still reset below.
                         AppConstants.showToast(getActivity(), response.body().getMessage());
                     }
                 }

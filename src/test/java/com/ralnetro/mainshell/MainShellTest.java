@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.material.navigation.NavigationView;
@@ -112,5 +114,39 @@ public class MainShellTest extends MainShellTestCase {
         assertEquals("", PrefUtils.getInstance().getAuthToken());
         assertEquals("", PrefUtils.getInstance().getRefreshToken());
         assertEquals("", server.store.byId("u1001").authToken);
+    }
+
+    /**
+     * Opens the drawer item and at once Feedback, before the item's reply can be handled, then
+     * waits until every spinner is gone.
+     */
+    private static void leaveBeforeTheReply(MainActivity main, int item) {
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        for (int id : new int[]{item, R.id.nav_feedback}) {
+            drawer.getMenu().performIdentifierAction(id, 0);
+            main.getSupportFragmentManager().executePendingTransactions();
+        }
+        ViewGroup content = main.findViewById(android.R.id.content);
+        await(() -> {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                View child = content.getChildAt(i);
+                if (child.findViewById(R.id.progressBar) != null && child.getVisibility() == View.VISIBLE) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    @Test
+    public void aReplyOrFailureAfterLeavingItsScreenIsIgnored() {
+        MainActivity main = openMain();
+        leaveBeforeTheReply(main, R.id.nav_profile);
+        networkDown();
+        leaveBeforeTheReply(main, R.id.nav_profile);
+        networkUp();
+        server.store.byId("u1001").authToken = Store.newId();
+        leaveBeforeTheReply(main, R.id.nav_home);
+        assertFalse(main.isFinishing());
     }
 }
