@@ -128,8 +128,8 @@ public class ProfileDynamicFormBuilder extends ContextWrapper {
 
         // Stops at the first entry whose value is null, shows a toast naming that field, and
         // returns false. Only null fails: an empty string counts as filled. The "text" match is
-        // case-sensitive, while "bottomdropdown" ignores case. Entries of any other type,
-        // including double_dropdown, are never checked.
+        // case-sensitive, while "dropdown" ignores case. Entries of any other type, including
+        // double_dropdown, are never checked.
         for (int i = 0; i < baseFieldViewLIst.size(); i++) {
             if (baseFieldViewLIst.get(i).getProfileFieldType().equals("text")) {
                 ProfileDFBaseFieldView dfEditText = baseFieldViewLIst.get(i);
@@ -139,7 +139,7 @@ public class ProfileDynamicFormBuilder extends ContextWrapper {
                 }
             }
 
-            if (baseFieldViewLIst.get(i).getProfileFieldType().equalsIgnoreCase("bottomdropdown")) {
+            if (baseFieldViewLIst.get(i).getProfileFieldType().equalsIgnoreCase("dropdown")) {
                 ProfileDFBaseFieldView dfDropDown = baseFieldViewLIst.get(i);
                 if (dfDropDown.getFieldvalue() == null) {
                     Toast.makeText(context, dfDropDown.getFIeldname() + " is mandatory.", Toast.LENGTH_SHORT).show();
