@@ -12,9 +12,9 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.ralnetro.R;
-import com.ralnetro.utils.AppConstants;
 import com.ralnetro.ui.amritmahotsav.AMDetailsActivity;
 import com.ralnetro.ui.amritmahotsav.AMUserRegistrationActivity;
+import com.ralnetro.utils.AppConstants;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ralnetro.R;
-import com.ralnetro.utils.AppConstants;
 import com.ralnetro.ui.customviews.SOBDialog;
 import com.ralnetro.ui.youngthlete.YoungAthleteActivity;
 import com.ralnetro.ui.youngthlete.equipment.YAEquipmentActivity;
 import com.ralnetro.ui.youngthlete.exercisedirectory.YAExerciseDirectoryActivity;
 import com.ralnetro.ui.youngthlete.introduction.YADashboardIntroductionActivity;
+import com.ralnetro.utils.AppConstants;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
